@@ -1,0 +1,14 @@
+package animation;
+
+import annotation.Nullable;
+
+/**
+ * Deprecated. The composition passed to it may be null.
+ */
+@Deprecated
+public interface CompositionListener {
+    /**
+     * This is called when the composition has been loaded.
+     */
+    void onCompositionLoaded(@Nullable LottieComposition composition);
+}

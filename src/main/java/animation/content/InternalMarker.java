@@ -1,0 +1,9 @@
+package animation.content;
+
+import annotation.RestrictTo;
+
+/**
+ * Empty marker type, restricted to use within the library itself.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface InternalMarker {}

@@ -1,0 +1,98 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.brinenex.chargemaster.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Binds the app_bar_home layout; every field refers to a view inside root, so the binding is only
+ * valid while that inflated tree is the one shown.
+ */
+public final class AppBarHomeBinding implements c5.c_2 {
+  @e.o0_2
+  public final RelativeLayout root;
+
+  @e.o0_2
+  public final FrameLayout frameContainer;
+
+  @e.o0_2
+  public final BottomNavigationView navigation;
+
+  @e.o0_2
+  public final Toolbar toolbar;
+
+  public AppBarHomeBinding(@e.o0_2 RelativeLayout rootView,
+      @e.o0_2 FrameLayout frameContainer, @e.o0_2 BottomNavigationView navigation,
+      @e.o0_2 Toolbar toolbar) {
+    this.root = rootView;
+    this.frameContainer = frameContainer;
+    this.navigation = navigation;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @e.o0_2
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @e.o0_2
+  public static AppBarHomeBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    // Inflates without a parent, so the root gets no layout params from a container until someone
+    // adds it.
+    return inflate(inflater, null, false);
+  }
+
+  @e.o0_2
+  public static AppBarHomeBinding inflate(@e.o0_2 LayoutInflater inflater,
+      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so that bind runs on the layout root itself; passing
+    // parent still lets its layout params apply.
+    View root = inflater.inflate(R.layout.app_bar_home, parent, false);
+    if (attachToParent) {
+      // Attaching here requires a non-null parent; a null parent with attachToParent true throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e.o0_2
+  public static AppBarHomeBinding bind(@e.o0_2 View rootView) {
+    // Each lookup records its id first so a missing view can be reported by resource name.
+    int id;
+    missingId: {
+      id = R.id.frame_container;
+      FrameLayout frameContainer = c5.d_2.a(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.navigation;
+      BottomNavigationView navigation = c5.d_2.a(rootView, id);
+      if (navigation == null) {
+        break missingId;
+      }
+
+      // The toolbar id comes from another library's R class, so the layout must use that same id
+      // value or this lookup returns null.
+      id = com.ironsource.sdk.mediation.R.id.toolbar;
+      Toolbar toolbar = c5.d_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a RelativeLayout; any other root type fails here with
+      // ClassCastException.
+      return new AppBarHomeBinding((RelativeLayout) rootView, frameContainer, navigation, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

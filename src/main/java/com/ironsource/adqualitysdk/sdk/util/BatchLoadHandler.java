@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.util;
+
+public final class BatchLoadHandler implements LoadCallback {
+    public BatchEventHandler parent;
+
+    public BatchLoadHandler(BatchEventHandler batchEventHandler) {
+        this.parent = batchEventHandler;
+    }
+
+    @Override
+    public final void onLoaded(EventInfo info) {
+        EventManager.release(this.parent.owner);
+        EventManager.sendPending(this.parent.owner);
+    }
+
+    @Override
+    public final void onFailed(EventInfo info, String message) {
+        EventManager.release(this.parent.owner);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.util;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.List;
+
+public final class ContentLogoView implements CallHandler {
+    public Session owner;
+
+    public ContentLogoView(Session session) {
+        this.owner = session;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, InvocationContext context) {
+        // Returns the logo view of the NativeContentAdView taken from the argument list, passed
+        // through unchanged.
+        return ((NativeContentAdView)Session.contentLogoTarget(list, NativeContentAdView.class)).getLogoView();
+    }
+}

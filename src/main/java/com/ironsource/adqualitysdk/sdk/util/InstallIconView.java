@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.util;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.List;
+
+public final class InstallIconView implements CallHandler {
+    public Session owner;
+
+    public InstallIconView(Session session) {
+        this.owner = session;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, InvocationContext context) {
+        // Returns the icon view of the NativeAppInstallAdView taken from the argument list, passed
+        // back as is.
+        return ((NativeAppInstallAdView)Session.installIconTarget(list, NativeAppInstallAdView.class)).getIconView();
+    }
+}

@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.util;
+
+public final class ListenerClearTask extends BaseTask {
+    public EventDispatcher instance;
+
+    public ListenerClearTask(EventDispatcher instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public final void clearListeners() {
+        EventDispatcher.getListeners(instance).clear();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.util;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.List;
+
+public final class NativeAdImageView implements CallHandler {
+    public Session owner;
+
+    public NativeAdImageView(Session session) {
+        this.owner = session;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, InvocationContext context) {
+        // Returns the image view of the NativeAdView taken from the argument list, passed through
+        // unchanged.
+        return ((NativeAdView)Session.nativeImageTarget(list, NativeAdView.class)).getImageView();
+    }
+}

@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.util;
+
+public final class ReadyHandler implements ConnectivityListener {
+    public EventManager owner;
+
+    public ReadyHandler(EventManager eventManager) {
+        this.owner = eventManager;
+    }
+
+    @Override
+    public final void onReady() {
+        EventManager.handleReady(this.owner);
+    }
+}
