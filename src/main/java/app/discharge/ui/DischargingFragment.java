@@ -174,7 +174,7 @@ public class DischargingFragment extends Fragment {
         if (charging) {
             dischargeStatusWrap.setVisibility(View.GONE);
             // While charging, the latest session is shown. Otherwise the recent session is used.
-            chargeSession = ChargeSessionDatabase.getInstance(requireContext()).chargeSessionDao().getLatestSession();
+            chargeSession = ChargeSessionDatabase.getInstance(requireContext()).getChargeSessionDao().getLatestSession();
             if (chargeSession != null) {
                 sessionTextWrap.setVisibility(View.VISIBLE);
 
@@ -183,7 +183,7 @@ public class DischargingFragment extends Fragment {
         } else {
             dischargeStatusWrap.setVisibility(View.VISIBLE);
             sessionTextWrap.setVisibility(View.GONE);
-            chargeSession = ChargeSessionDatabase.getInstance(requireContext()).chargeSessionDao().getRecentSession();
+            chargeSession = ChargeSessionDatabase.getInstance(requireContext()).getChargeSessionDao().getLatestValidType2Session();
         }
 
         // Only sessions of type 2 are filled in. Any other type, or no session, hides the session

@@ -178,7 +178,7 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
 
         recyclerView = view.findViewById(R.id.rcv_session);
         List<ChargeSession> sessions = ChargeSessionDatabase.getInstance(requireContext())
-                .sessionDao().getAllSessions();
+                .getChargeSessionDao().getAllSessions();
         // With no sessions the empty-state view replaces the list. The adapter is still attached
         // with the empty list.
         if (sessions.size() == 0) {
@@ -247,8 +247,8 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
         Date currentTime = new Date();
         long now = currentTime.getTime();
         dailyEntries = new ArrayList<>();
-        List<ChargeSession> listSession = ChargeSessionDatabase.getInstance(getContext()).sessionDao()
-                .getSessionsSince(now - 14 * 24 * 60 * 60 * 1000L);
+        List<ChargeSession> listSession = ChargeSessionDatabase.getInstance(getContext()).getChargeSessionDao()
+                .getValidSessionsAfter(now - 14 * 24 * 60 * 60 * 1000L);
 
         // Days are matched by day of month only. Two buckets can therefore share a number only if
         // the window spans more than a month, and 14 days never does.
@@ -320,8 +320,8 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
     public final List<i9.c_2> buildWeeklyEntries() {
         long now = new java.util.Date().getTime();
         weeklyEntries = new ArrayList<>();
-        List<ChargeSession> listSession = ChargeSessionDatabase.getInstance(getContext()).sessionDao()
-                .getSessionsSince(now - 49 * 24 * 60 * 60 * 1000L);
+        List<ChargeSession> listSession = ChargeSessionDatabase.getInstance(getContext()).getChargeSessionDao()
+                .getValidSessionsAfter(now - 49 * 24 * 60 * 60 * 1000L);
         LogUtil.logError("EntryByWeek - listSession: " + listSession.size() + " elements");
         for (int i = 0; i < 7; i++) {
             java.util.Date date1 = new java.util.Date();

@@ -8,39 +8,39 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k4.s2_2;
-import k4.u0_2;
-import k4.v0_2;
-import k4.v2_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import n4.b_2;
-import n4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import r4.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChargeSessionDaoImpl implements ChargeSessionDao {
   // Handle passed to the constructor. Every write and every query below goes through it, so all
   // operations here share it.
-  public final s2_2 db;
+  public final RoomDatabase db;
 
   // Builds the INSERT statement. It is created once in the constructor and reused for every
   // insert.
-  public final v0_2<ChargeSession> __insertionAdapterOftChargeSession;
+  public final EntityInsertionAdapter<ChargeSession> __insertionAdapterOftChargeSession;
 
   // Builds the DELETE statement. It binds only `id`, so the other fields of the passed session
   // have no effect on which row is removed.
-  public final u0_2<ChargeSession> __deletionAdapterOftChargeSession;
+  public final EntityDeletionOrUpdateAdapter<ChargeSession> __deletionAdapterOftChargeSession;
 
   // Builds the UPDATE statement. It rewrites every column of the row whose `id` matches the
   // session's current id.
-  public final u0_2<ChargeSession> __updateAdapterOftChargeSession;
+  public final EntityDeletionOrUpdateAdapter<ChargeSession> __updateAdapterOftChargeSession;
 
-  public ChargeSessionDaoImpl(s2_2 __db) {
+  public ChargeSessionDaoImpl(RoomDatabase __db) {
     this.db = __db;
-    this.__insertionAdapterOftChargeSession = new v0_2<ChargeSession>(__db) {
+    this.__insertionAdapterOftChargeSession = new EntityInsertionAdapter<ChargeSession>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // `nullif(?, 0)` stores an id of 0 as NULL, so a session whose id is still 0 gets its id
         // from SQLite if `id` is the table's integer row key. Any other id is inserted as given.
         // OR ABORT makes a clash with an existing id fail the statement instead of replacing that
@@ -49,44 +49,44 @@ public final class ChargeSessionDaoImpl implements ChargeSessionDao {
       }
 
       @Override
-      public void g(i_2 stmt, ChargeSession value) {
+      public void bind(SupportSQLiteStatement stmt, ChargeSession value) {
         // Bind positions 1 to 16 must follow the column list in the INSERT text exactly. Adding,
         // removing or reordering a column means changing both together, or values land in the
         // wrong columns without any error.
-        stmt.V0(1, value.getId());
-        stmt.V0(2, value.getType());
-        stmt.V0(3, value.getFirstLevel());
-        stmt.V0(4, value.getEndLevel());
-        stmt.V0(5, value.getTimeStart());
-        stmt.V0(6, value.getTimeEnd());
-        stmt.V0(7, value.getTimeScreenOn());
-        stmt.V0(8, value.getAvgScreenOnAmpe());
-        stmt.V0(9, value.getAvgAwakeScreenOffAmpe());
-        stmt.V0(10, value.getTimeAwakeScreenOff());
-        stmt.V0(11, value.getColumn_1());
-        stmt.V0(12, value.getColumn_2());
-        stmt.V0(13, value.getDay());
-        stmt.V0(14, value.getWeek());
-        stmt.V0(15, value.getMonth());
-        stmt.V0(16, value.getIsValid());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getType());
+        stmt.bindLong(3, value.getFirstLevel());
+        stmt.bindLong(4, value.getEndLevel());
+        stmt.bindLong(5, value.getTimeStart());
+        stmt.bindLong(6, value.getTimeEnd());
+        stmt.bindLong(7, value.getTimeScreenOn());
+        stmt.bindLong(8, value.getAvgScreenOnAmpe());
+        stmt.bindLong(9, value.getAvgAwakeScreenOffAmpe());
+        stmt.bindLong(10, value.getTimeAwakeScreenOff());
+        stmt.bindLong(11, value.getColumn_1());
+        stmt.bindLong(12, value.getColumn_2());
+        stmt.bindLong(13, value.getDay());
+        stmt.bindLong(14, value.getWeek());
+        stmt.bindLong(15, value.getMonth());
+        stmt.bindLong(16, value.getIsValid());
       }
     };
-    this.__deletionAdapterOftChargeSession = new u0_2<ChargeSession>(__db) {
+    this.__deletionAdapterOftChargeSession = new EntityDeletionOrUpdateAdapter<ChargeSession>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `charge_session` WHERE `id` = ?";
       }
 
       @Override
-      public void g(i_2 stmt, ChargeSession value) {
+      public void bind(SupportSQLiteStatement stmt, ChargeSession value) {
         // Only the id is bound. A session whose id is 0 or was never stored matches no row, and
         // nothing is deleted.
-        stmt.V0(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOftChargeSession = new u0_2<ChargeSession>(__db) {
+    this.__updateAdapterOftChargeSession = new EntityDeletionOrUpdateAdapter<ChargeSession>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The SQL has 17 placeholders: sixteen for the SET list and a last one for the WHERE
         // clause. Because `id` is both set and matched, this cannot move a row to a new id; the
         // row is found and rewritten under the same id.
@@ -94,94 +94,94 @@ public final class ChargeSessionDaoImpl implements ChargeSessionDao {
       }
 
       @Override
-      public void g(i_2 stmt, ChargeSession value) {
+      public void bind(SupportSQLiteStatement stmt, ChargeSession value) {
         // Positions 1 to 16 follow the SET list order, the same order the INSERT uses.
-        stmt.V0(1, value.getId());
-        stmt.V0(2, value.getType());
-        stmt.V0(3, value.getFirstLevel());
-        stmt.V0(4, value.getEndLevel());
-        stmt.V0(5, value.getTimeStart());
-        stmt.V0(6, value.getTimeEnd());
-        stmt.V0(7, value.getTimeScreenOn());
-        stmt.V0(8, value.getAvgScreenOnAmpe());
-        stmt.V0(9, value.getAvgAwakeScreenOffAmpe());
-        stmt.V0(10, value.getTimeAwakeScreenOff());
-        stmt.V0(11, value.getColumn_1());
-        stmt.V0(12, value.getColumn_2());
-        stmt.V0(13, value.getDay());
-        stmt.V0(14, value.getWeek());
-        stmt.V0(15, value.getMonth());
-        stmt.V0(16, value.getIsValid());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getType());
+        stmt.bindLong(3, value.getFirstLevel());
+        stmt.bindLong(4, value.getEndLevel());
+        stmt.bindLong(5, value.getTimeStart());
+        stmt.bindLong(6, value.getTimeEnd());
+        stmt.bindLong(7, value.getTimeScreenOn());
+        stmt.bindLong(8, value.getAvgScreenOnAmpe());
+        stmt.bindLong(9, value.getAvgAwakeScreenOffAmpe());
+        stmt.bindLong(10, value.getTimeAwakeScreenOff());
+        stmt.bindLong(11, value.getColumn_1());
+        stmt.bindLong(12, value.getColumn_2());
+        stmt.bindLong(13, value.getDay());
+        stmt.bindLong(14, value.getWeek());
+        stmt.bindLong(15, value.getMonth());
+        stmt.bindLong(16, value.getIsValid());
         // The WHERE parameter reuses the same id bound at position 1. If no row has that id,
         // nothing is updated and no error is raised.
-        stmt.V0(17, value.getId());
+        stmt.bindLong(17, value.getId());
       }
     };
   }
 
   @Override
   public void insertSession(final ChargeSession chargeSession) {
-    db.d();
-    db.e();
-    // `db.K()` is reached only if the adapter call returns without throwing. `db.k()` in the
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    // `db.setTransactionSuccessful()` is reached only if the adapter call returns without throwing. `db.endTransaction()` in the
     // finally block runs on every path, whether the call succeeds or throws.
     try {
-      __insertionAdapterOftChargeSession.i(chargeSession);
-      db.K();
+      __insertionAdapterOftChargeSession.insert(chargeSession);
+      db.setTransactionSuccessful();
     } finally {
-      db.k();
+      db.endTransaction();
     }
   }
 
   @Override
   public void deleteSession(final ChargeSession session) {
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
-      __deletionAdapterOftChargeSession.h(session);
-      db.K();
+      __deletionAdapterOftChargeSession.handle(session);
+      db.setTransactionSuccessful();
     } finally {
-      db.k();
+      db.endTransaction();
     }
   }
 
   @Override
   public void updateSession(final ChargeSession session) {
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
-      __updateAdapterOftChargeSession.h(session);
-      db.K();
+      __updateAdapterOftChargeSession.handle(session);
+      db.setTransactionSuccessful();
     } finally {
-      db.k();
+      db.endTransaction();
     }
   }
 
   @Override
   public List<ChargeSession> getAllSessions() {
     final String _sql = "SELECT * FROM charge_session";
-    final v2_2 _statement = v2_2.d(_sql, 0);
-    db.d();
-    final Cursor _cursor = c_2.f(db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       // Columns are looked up by name, not by position, so the mapping below does not depend on
       // the column order that `SELECT *` returns.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfFirstLevel = b_2.e(_cursor, "firstLevel");
-      final int _cursorIndexOfEndLevel = b_2.e(_cursor, "endLevel");
-      final int _cursorIndexOfTimeStart = b_2.e(_cursor, "timeStart");
-      final int _cursorIndexOfTimeEnd = b_2.e(_cursor, "timeEnd");
-      final int _cursorIndexOfTimeScreenOn = b_2.e(_cursor, "timeScreenOn");
-      final int _cursorIndexOfAvgScreenOnAmpe = b_2.e(_cursor, "avgScreenOnAmpe");
-      final int _cursorIndexOfAvgAwakeScreenOffAmpe = b_2.e(_cursor, "avgAwakeScreenOffAmpe");
-      final int _cursorIndexOfTimeAwakeScreenOff = b_2.e(_cursor, "timeAwakeScreenOff");
-      final int _cursorIndexOfColumn1 = b_2.e(_cursor, "column_1");
-      final int _cursorIndexOfColumn2 = b_2.e(_cursor, "column_2");
-      final int _cursorIndexOfDay = b_2.e(_cursor, "day");
-      final int _cursorIndexOfWeek = b_2.e(_cursor, "week");
-      final int _cursorIndexOfMonth = b_2.e(_cursor, "month");
-      final int _cursorIndexOfIsValid = b_2.e(_cursor, "isValid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfFirstLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "firstLevel");
+      final int _cursorIndexOfEndLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "endLevel");
+      final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStart");
+      final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "timeEnd");
+      final int _cursorIndexOfTimeScreenOn = CursorUtil.getColumnIndexOrThrow(_cursor, "timeScreenOn");
+      final int _cursorIndexOfAvgScreenOnAmpe = CursorUtil.getColumnIndexOrThrow(_cursor, "avgScreenOnAmpe");
+      final int _cursorIndexOfAvgAwakeScreenOffAmpe = CursorUtil.getColumnIndexOrThrow(_cursor, "avgAwakeScreenOffAmpe");
+      final int _cursorIndexOfTimeAwakeScreenOff = CursorUtil.getColumnIndexOrThrow(_cursor, "timeAwakeScreenOff");
+      final int _cursorIndexOfColumn1 = CursorUtil.getColumnIndexOrThrow(_cursor, "column_1");
+      final int _cursorIndexOfColumn2 = CursorUtil.getColumnIndexOrThrow(_cursor, "column_2");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "week");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfIsValid = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid");
       // The row count is used only to size the list up front.
       final List<ChargeSession> _result = new ArrayList<ChargeSession>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -246,26 +246,26 @@ public final class ChargeSessionDaoImpl implements ChargeSessionDao {
   @Override
   public ChargeSession getLatestSession() {
     final String _sql = "SELECT * FROM charge_session ORDER BY id DESC LIMIT 1";
-    final v2_2 _statement = v2_2.d(_sql, 0);
-    db.d();
-    final Cursor _cursor = c_2.f(db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfFirstLevel = b_2.e(_cursor, "firstLevel");
-      final int _cursorIndexOfEndLevel = b_2.e(_cursor, "endLevel");
-      final int _cursorIndexOfTimeStart = b_2.e(_cursor, "timeStart");
-      final int _cursorIndexOfTimeEnd = b_2.e(_cursor, "timeEnd");
-      final int _cursorIndexOfTimeScreenOn = b_2.e(_cursor, "timeScreenOn");
-      final int _cursorIndexOfAvgScreenOnAmpe = b_2.e(_cursor, "avgScreenOnAmpe");
-      final int _cursorIndexOfAvgAwakeScreenOffAmpe = b_2.e(_cursor, "avgAwakeScreenOffAmpe");
-      final int _cursorIndexOfTimeAwakeScreenOff = b_2.e(_cursor, "timeAwakeScreenOff");
-      final int _cursorIndexOfColumn1 = b_2.e(_cursor, "column_1");
-      final int _cursorIndexOfColumn2 = b_2.e(_cursor, "column_2");
-      final int _cursorIndexOfDay = b_2.e(_cursor, "day");
-      final int _cursorIndexOfWeek = b_2.e(_cursor, "week");
-      final int _cursorIndexOfMonth = b_2.e(_cursor, "month");
-      final int _cursorIndexOfIsValid = b_2.e(_cursor, "isValid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfFirstLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "firstLevel");
+      final int _cursorIndexOfEndLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "endLevel");
+      final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStart");
+      final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "timeEnd");
+      final int _cursorIndexOfTimeScreenOn = CursorUtil.getColumnIndexOrThrow(_cursor, "timeScreenOn");
+      final int _cursorIndexOfAvgScreenOnAmpe = CursorUtil.getColumnIndexOrThrow(_cursor, "avgScreenOnAmpe");
+      final int _cursorIndexOfAvgAwakeScreenOffAmpe = CursorUtil.getColumnIndexOrThrow(_cursor, "avgAwakeScreenOffAmpe");
+      final int _cursorIndexOfTimeAwakeScreenOff = CursorUtil.getColumnIndexOrThrow(_cursor, "timeAwakeScreenOff");
+      final int _cursorIndexOfColumn1 = CursorUtil.getColumnIndexOrThrow(_cursor, "column_1");
+      final int _cursorIndexOfColumn2 = CursorUtil.getColumnIndexOrThrow(_cursor, "column_2");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "week");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfIsValid = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid");
       final ChargeSession _result;
       // With LIMIT 1 there is at most one row. If `moveToFirst()` fails, the table is empty.
       if(_cursor.moveToFirst()) {
@@ -328,26 +328,26 @@ public final class ChargeSessionDaoImpl implements ChargeSessionDao {
   @Override
   public List<ChargeSession> getRecentValidSessions() {
     final String _sql = "SELECT * FROM charge_session WHERE isValid = 1 ORDER BY id DESC LIMIT 100";
-    final v2_2 _statement = v2_2.d(_sql, 0);
-    db.d();
-    final Cursor _cursor = c_2.f(db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfFirstLevel = b_2.e(_cursor, "firstLevel");
-      final int _cursorIndexOfEndLevel = b_2.e(_cursor, "endLevel");
-      final int _cursorIndexOfTimeStart = b_2.e(_cursor, "timeStart");
-      final int _cursorIndexOfTimeEnd = b_2.e(_cursor, "timeEnd");
-      final int _cursorIndexOfTimeScreenOn = b_2.e(_cursor, "timeScreenOn");
-      final int _cursorIndexOfAvgScreenOnAmpe = b_2.e(_cursor, "avgScreenOnAmpe");
-      final int _cursorIndexOfAvgAwakeScreenOffAmpe = b_2.e(_cursor, "avgAwakeScreenOffAmpe");
-      final int _cursorIndexOfTimeAwakeScreenOff = b_2.e(_cursor, "timeAwakeScreenOff");
-      final int _cursorIndexOfColumn1 = b_2.e(_cursor, "column_1");
-      final int _cursorIndexOfColumn2 = b_2.e(_cursor, "column_2");
-      final int _cursorIndexOfDay = b_2.e(_cursor, "day");
-      final int _cursorIndexOfWeek = b_2.e(_cursor, "week");
-      final int _cursorIndexOfMonth = b_2.e(_cursor, "month");
-      final int _cursorIndexOfIsValid = b_2.e(_cursor, "isValid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfFirstLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "firstLevel");
+      final int _cursorIndexOfEndLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "endLevel");
+      final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStart");
+      final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "timeEnd");
+      final int _cursorIndexOfTimeScreenOn = CursorUtil.getColumnIndexOrThrow(_cursor, "timeScreenOn");
+      final int _cursorIndexOfAvgScreenOnAmpe = CursorUtil.getColumnIndexOrThrow(_cursor, "avgScreenOnAmpe");
+      final int _cursorIndexOfAvgAwakeScreenOffAmpe = CursorUtil.getColumnIndexOrThrow(_cursor, "avgAwakeScreenOffAmpe");
+      final int _cursorIndexOfTimeAwakeScreenOff = CursorUtil.getColumnIndexOrThrow(_cursor, "timeAwakeScreenOff");
+      final int _cursorIndexOfColumn1 = CursorUtil.getColumnIndexOrThrow(_cursor, "column_1");
+      final int _cursorIndexOfColumn2 = CursorUtil.getColumnIndexOrThrow(_cursor, "column_2");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "week");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfIsValid = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid");
       final List<ChargeSession> _result = new ArrayList<ChargeSession>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChargeSession _item;
@@ -409,30 +409,30 @@ public final class ChargeSessionDaoImpl implements ChargeSessionDao {
   @Override
   public List<ChargeSession> getValidSessionsAfter(final long time) {
     final String _sql = "SELECT * FROM charge_session WHERE isValid = 1 AND timeStart > ? ORDER BY id DESC";
-    final v2_2 _statement = v2_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // There is one placeholder, so the only bind position is 1. `time` must be in the same unit as
     // the stored `timeStart`.
     int _argIndex = 1; 
-    _statement.V0(_argIndex, time);
-    db.d();
-    final Cursor _cursor = c_2.f(db, _statement, false, null);
+    _statement.bindLong(_argIndex, time);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfFirstLevel = b_2.e(_cursor, "firstLevel");
-      final int _cursorIndexOfEndLevel = b_2.e(_cursor, "endLevel");
-      final int _cursorIndexOfTimeStart = b_2.e(_cursor, "timeStart");
-      final int _cursorIndexOfTimeEnd = b_2.e(_cursor, "timeEnd");
-      final int _cursorIndexOfTimeScreenOn = b_2.e(_cursor, "timeScreenOn");
-      final int _cursorIndexOfAvgScreenOnAmpe = b_2.e(_cursor, "avgScreenOnAmpe");
-      final int _cursorIndexOfAvgAwakeScreenOffAmpe = b_2.e(_cursor, "avgAwakeScreenOffAmpe");
-      final int _cursorIndexOfTimeAwakeScreenOff = b_2.e(_cursor, "timeAwakeScreenOff");
-      final int _cursorIndexOfColumn1 = b_2.e(_cursor, "column_1");
-      final int _cursorIndexOfColumn2 = b_2.e(_cursor, "column_2");
-      final int _cursorIndexOfDay = b_2.e(_cursor, "day");
-      final int _cursorIndexOfWeek = b_2.e(_cursor, "week");
-      final int _cursorIndexOfMonth = b_2.e(_cursor, "month");
-      final int _cursorIndexOfIsValid = b_2.e(_cursor, "isValid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfFirstLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "firstLevel");
+      final int _cursorIndexOfEndLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "endLevel");
+      final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStart");
+      final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "timeEnd");
+      final int _cursorIndexOfTimeScreenOn = CursorUtil.getColumnIndexOrThrow(_cursor, "timeScreenOn");
+      final int _cursorIndexOfAvgScreenOnAmpe = CursorUtil.getColumnIndexOrThrow(_cursor, "avgScreenOnAmpe");
+      final int _cursorIndexOfAvgAwakeScreenOffAmpe = CursorUtil.getColumnIndexOrThrow(_cursor, "avgAwakeScreenOffAmpe");
+      final int _cursorIndexOfTimeAwakeScreenOff = CursorUtil.getColumnIndexOrThrow(_cursor, "timeAwakeScreenOff");
+      final int _cursorIndexOfColumn1 = CursorUtil.getColumnIndexOrThrow(_cursor, "column_1");
+      final int _cursorIndexOfColumn2 = CursorUtil.getColumnIndexOrThrow(_cursor, "column_2");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "week");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfIsValid = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid");
       final List<ChargeSession> _result = new ArrayList<ChargeSession>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChargeSession _item;
@@ -494,28 +494,28 @@ public final class ChargeSessionDaoImpl implements ChargeSessionDao {
   @Override
   public ChargeSession getSessionById(final int id) {
     final String _sql = "SELECT * FROM charge_session WHERE id=? ";
-    final v2_2 _statement = v2_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1; 
-    _statement.V0(_argIndex, id);
-    db.d();
-    final Cursor _cursor = c_2.f(db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfFirstLevel = b_2.e(_cursor, "firstLevel");
-      final int _cursorIndexOfEndLevel = b_2.e(_cursor, "endLevel");
-      final int _cursorIndexOfTimeStart = b_2.e(_cursor, "timeStart");
-      final int _cursorIndexOfTimeEnd = b_2.e(_cursor, "timeEnd");
-      final int _cursorIndexOfTimeScreenOn = b_2.e(_cursor, "timeScreenOn");
-      final int _cursorIndexOfAvgScreenOnAmpe = b_2.e(_cursor, "avgScreenOnAmpe");
-      final int _cursorIndexOfAvgAwakeScreenOffAmpe = b_2.e(_cursor, "avgAwakeScreenOffAmpe");
-      final int _cursorIndexOfTimeAwakeScreenOff = b_2.e(_cursor, "timeAwakeScreenOff");
-      final int _cursorIndexOfColumn1 = b_2.e(_cursor, "column_1");
-      final int _cursorIndexOfColumn2 = b_2.e(_cursor, "column_2");
-      final int _cursorIndexOfDay = b_2.e(_cursor, "day");
-      final int _cursorIndexOfWeek = b_2.e(_cursor, "week");
-      final int _cursorIndexOfMonth = b_2.e(_cursor, "month");
-      final int _cursorIndexOfIsValid = b_2.e(_cursor, "isValid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfFirstLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "firstLevel");
+      final int _cursorIndexOfEndLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "endLevel");
+      final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStart");
+      final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "timeEnd");
+      final int _cursorIndexOfTimeScreenOn = CursorUtil.getColumnIndexOrThrow(_cursor, "timeScreenOn");
+      final int _cursorIndexOfAvgScreenOnAmpe = CursorUtil.getColumnIndexOrThrow(_cursor, "avgScreenOnAmpe");
+      final int _cursorIndexOfAvgAwakeScreenOffAmpe = CursorUtil.getColumnIndexOrThrow(_cursor, "avgAwakeScreenOffAmpe");
+      final int _cursorIndexOfTimeAwakeScreenOff = CursorUtil.getColumnIndexOrThrow(_cursor, "timeAwakeScreenOff");
+      final int _cursorIndexOfColumn1 = CursorUtil.getColumnIndexOrThrow(_cursor, "column_1");
+      final int _cursorIndexOfColumn2 = CursorUtil.getColumnIndexOrThrow(_cursor, "column_2");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "week");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfIsValid = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid");
       final ChargeSession _result;
       if(_cursor.moveToFirst()) {
         final int _tmpType;
@@ -577,26 +577,26 @@ public final class ChargeSessionDaoImpl implements ChargeSessionDao {
   @Override
   public ChargeSession getLatestValidType2Session() {
     final String _sql = "SELECT * FROM charge_session WHERE isValid = 1 AND type = 2 ORDER BY id DESC LIMIT 1";
-    final v2_2 _statement = v2_2.d(_sql, 0);
-    db.d();
-    final Cursor _cursor = c_2.f(db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfFirstLevel = b_2.e(_cursor, "firstLevel");
-      final int _cursorIndexOfEndLevel = b_2.e(_cursor, "endLevel");
-      final int _cursorIndexOfTimeStart = b_2.e(_cursor, "timeStart");
-      final int _cursorIndexOfTimeEnd = b_2.e(_cursor, "timeEnd");
-      final int _cursorIndexOfTimeScreenOn = b_2.e(_cursor, "timeScreenOn");
-      final int _cursorIndexOfAvgScreenOnAmpe = b_2.e(_cursor, "avgScreenOnAmpe");
-      final int _cursorIndexOfAvgAwakeScreenOffAmpe = b_2.e(_cursor, "avgAwakeScreenOffAmpe");
-      final int _cursorIndexOfTimeAwakeScreenOff = b_2.e(_cursor, "timeAwakeScreenOff");
-      final int _cursorIndexOfColumn1 = b_2.e(_cursor, "column_1");
-      final int _cursorIndexOfColumn2 = b_2.e(_cursor, "column_2");
-      final int _cursorIndexOfDay = b_2.e(_cursor, "day");
-      final int _cursorIndexOfWeek = b_2.e(_cursor, "week");
-      final int _cursorIndexOfMonth = b_2.e(_cursor, "month");
-      final int _cursorIndexOfIsValid = b_2.e(_cursor, "isValid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfFirstLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "firstLevel");
+      final int _cursorIndexOfEndLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "endLevel");
+      final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStart");
+      final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "timeEnd");
+      final int _cursorIndexOfTimeScreenOn = CursorUtil.getColumnIndexOrThrow(_cursor, "timeScreenOn");
+      final int _cursorIndexOfAvgScreenOnAmpe = CursorUtil.getColumnIndexOrThrow(_cursor, "avgScreenOnAmpe");
+      final int _cursorIndexOfAvgAwakeScreenOffAmpe = CursorUtil.getColumnIndexOrThrow(_cursor, "avgAwakeScreenOffAmpe");
+      final int _cursorIndexOfTimeAwakeScreenOff = CursorUtil.getColumnIndexOrThrow(_cursor, "timeAwakeScreenOff");
+      final int _cursorIndexOfColumn1 = CursorUtil.getColumnIndexOrThrow(_cursor, "column_1");
+      final int _cursorIndexOfColumn2 = CursorUtil.getColumnIndexOrThrow(_cursor, "column_2");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "week");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfIsValid = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid");
       final ChargeSession _result;
       if(_cursor.moveToFirst()) {
         final int _tmpType;

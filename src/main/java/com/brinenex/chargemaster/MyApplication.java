@@ -183,8 +183,8 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
             String appId = getApplicationContext().getString(R.string.pangle_app_id);
             PangleAdHelper.getInstance().init(getApplicationContext(), appId);
         }
-        ChargeSessionDao dao = ChargeSessionDatabase.getInstance(getApplicationContext()).chargeSessionDao();
-        List<ChargeSession> listSession = dao.getAll();
+        ChargeSessionDao dao = ChargeSessionDatabase.getInstance(getApplicationContext()).getChargeSessionDao();
+        List<ChargeSession> listSession = dao.getAllSessions();
         boolean isCharging = BatteryHelper.isCharging(getApplicationContext());
         // On an empty history a single seed session is stored. Type 1 is used when charging and 2
         // otherwise, together with the current battery level and the time in milliseconds. An
@@ -192,9 +192,9 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
         if (listSession.size() == 0) {
             long now = new Date().getTime();
             if (isCharging)
-                dao.insert(new ChargeSession(1, BatteryHelper.getBatteryLevel(getApplicationContext()), now));
+                dao.insertSession(new ChargeSession(1, BatteryHelper.getBatteryLevel(getApplicationContext()), now));
             else
-                dao.insert(new ChargeSession(2, BatteryHelper.getBatteryLevel(getApplicationContext()), now));
+                dao.insertSession(new ChargeSession(2, BatteryHelper.getBatteryLevel(getApplicationContext()), now));
         }
     }
 

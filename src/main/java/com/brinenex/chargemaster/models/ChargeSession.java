@@ -8,7 +8,7 @@ import java.util.Date;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
-import k4.b1_2;
+import androidx.room.Ignore;
 
 /**
  * Room entity for one charge or discharge session. Levels are battery percents and
@@ -18,9 +18,9 @@ import k4.b1_2;
 public class ChargeSession {
     @PrimaryKey(autoGenerate = true)
     private int id;
-    @b1_2
+    @Ignore
     public static final int TYPE_CHARGING = 1;
-    @b1_2
+    @Ignore
     public static final int TYPE_DISCHARGING = 2;
     private int type;
     private int firstLevel;

@@ -181,7 +181,7 @@ public class BatteryService extends Service {
                     isFull = BatteryHelper.isFull(getApplicationContext());
                 }
                 LogUtil.logWarning("updateSessionTimer() - isCharging: " + isCharging + " isScreenOn: " + isInteractive + "- isFull: " + isFull);
-                ChargeSession lastSession = ChargeSessionDatabase.getInstance(getApplicationContext()).sessionDao().getLastSession();
+                ChargeSession lastSession = ChargeSessionDatabase.getInstance(getApplicationContext()).getChargeSessionDao().getLatestSession();
                 // With no session recorded yet there is nothing to update. Sessions are created by
                 // the power connect and disconnect handlers.
                 if (lastSession == null) {
@@ -192,7 +192,7 @@ public class BatteryService extends Service {
                 if (lastSession.getType() == 2 && !isCharging) {
                     if (isInteractive) {
                         lastSession.increaseTimeScreenOn();
-                        ChargeSessionDatabase.getInstance(getApplicationContext()).sessionDao().updateSession(lastSession);
+                        ChargeSessionDatabase.getInstance(getApplicationContext()).getChargeSessionDao().updateSession(lastSession);
                         BatteryHelper.getSessionTracker().updateScreenOn(BatteryService.this.getApplicationContext(), readCurrent, lastSession);
                     } else if (readCurrent != 0) {
                         lastSession.increaseTimeAwakeScreenOff();
@@ -202,7 +202,7 @@ public class BatteryService extends Service {
                 if (lastSession.getType() == 1 && isCharging && !isFull) {
                     if (isInteractive) {
                         lastSession.increaseTimeScreenOn();
-                        ChargeSessionDatabase.getInstance(getApplicationContext()).sessionDao().updateSession(lastSession);
+                        ChargeSessionDatabase.getInstance(getApplicationContext()).getChargeSessionDao().updateSession(lastSession);
                         BatteryHelper.getSessionTracker().updateScreenOn(getApplicationContext(), readCurrent, lastSession);
                     } else if (readCurrent != 0) {
                         lastSession.increaseTimeAwakeScreenOff();
@@ -215,12 +215,12 @@ public class BatteryService extends Service {
                     if (lastSession.getType() == 1 && isCharging) {
                         lastSession.setTimeEnd(new Date().getTime());
                         lastSession.setEndLevel(level);
-                        ChargeSessionDatabase.getInstance(getApplicationContext()).sessionDao().updateSession(lastSession);
+                        ChargeSessionDatabase.getInstance(getApplicationContext()).getChargeSessionDao().updateSession(lastSession);
                     }
                     if (lastSession.getType() == 2 && !isCharging) {
                         lastSession.setTimeEnd(new Date().getTime());
                         lastSession.setEndLevel(level);
-                        ChargeSessionDatabase.getInstance(getApplicationContext()).sessionDao().updateSession(lastSession);
+                        ChargeSessionDatabase.getInstance(getApplicationContext()).getChargeSessionDao().updateSession(lastSession);
                     }
                 }
                 // A charge session recorded at 100 but no longer full while still charging is
@@ -228,7 +228,7 @@ public class BatteryService extends Service {
                 if (lastSession.getEndLevel() == 100 && !isFull && lastSession.getType() == 1 && isCharging) {
                     lastSession.setTimeEnd(new Date().getTime());
                     lastSession.setEndLevel(level);
-                    ChargeSessionDatabase.getInstance(getApplicationContext()).sessionDao().updateSession(lastSession);
+                    ChargeSessionDatabase.getInstance(getApplicationContext()).getChargeSessionDao().updateSession(lastSession);
                 }
             }
         });

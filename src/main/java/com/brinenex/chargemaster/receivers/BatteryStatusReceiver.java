@@ -140,25 +140,25 @@ public class BatteryStatusReceiver extends BroadcastReceiver
         d_2.startForegroundService(context, new Intent(context, BatteryService.class));
         // With no sessions stored, getLastSession would have nothing to return, so the method
         // returns early.
-        if (ChargeSessionDatabase.getInstance(context).sessionDao().getAllSessions().size() == 0) {
+        if (ChargeSessionDatabase.getInstance(context).getChargeSessionDao().getAllSessions().size() == 0) {
             return;
         }
         new Date().getTime();
-        ChargeSession lastSession = ChargeSessionDatabase.getInstance(context).sessionDao().getLastSession();
+        ChargeSession lastSession = ChargeSessionDatabase.getInstance(context).getChargeSessionDao().getLatestSession();
         lastSession.getFirstLevel();
         int level = BatteryHelper.getLevel(context);
         // close the running discharge session (type 2) and open a charge session (type 1)
         if (lastSession.getType() == 2) {
             lastSession.setEndLevel(level);
             lastSession.setTimeEnd(new Date().getTime());
-            ChargeSessionDatabase.getInstance(context).sessionDao().updateSession(lastSession);
+            ChargeSessionDatabase.getInstance(context).getChargeSessionDao().updateSession(lastSession);
             BatteryHelper.getSessionTracker().resetAverages();
             // Clears the per-session current averages kept under keys built from the closed
             // session's id.
             chargeStore.putList("list_avg_amperes_" + lastSession.getId(), new ArrayList<>());
             chargeStore.putList("list_avg_screen_of_amperes_" + lastSession.getId(), new ArrayList<>());
             ChargeSession newSession = new ChargeSession(1, BatteryHelper.getLevel(context), new Date().getTime());
-            ChargeSessionDatabase.getInstance(context).sessionDao().insertSession(newSession);
+            ChargeSessionDatabase.getInstance(context).getChargeSessionDao().insertSession(newSession);
         }
     }
 
@@ -166,10 +166,10 @@ public class BatteryStatusReceiver extends BroadcastReceiver
     {
         LogUtil.logError("#PowerConnectReceiver - ACTION_POWER_DISCONNECTED - isFsAutoRun - " + AppSettings.getInstance(context).isAutoRunEnabled());
         ChargeStore chargeStore = new ChargeStore(context);
-        if (ChargeSessionDatabase.getInstance(context).sessionDao().getAllSessions().size() == 0) {
+        if (ChargeSessionDatabase.getInstance(context).getChargeSessionDao().getAllSessions().size() == 0) {
             return;
         }
-        ChargeSession lastSession = ChargeSessionDatabase.getInstance(context).sessionDao().getLastSession();
+        ChargeSession lastSession = ChargeSessionDatabase.getInstance(context).getChargeSessionDao().getLatestSession();
         lastSession.getFirstLevel();
         int level = BatteryHelper.getLevel(context);
         // close the running charge session (type 1) and open a discharge session (type 2)
@@ -179,13 +179,13 @@ public class BatteryStatusReceiver extends BroadcastReceiver
             if (lastSession.getEndLevel() != 100) {
                 lastSession.setEndLevel(level);
                 lastSession.setTimeEnd(new Date().getTime());
-                ChargeSessionDatabase.getInstance(context).sessionDao().updateSession(lastSession);
+                ChargeSessionDatabase.getInstance(context).getChargeSessionDao().updateSession(lastSession);
             }
             BatteryHelper.getSessionTracker().resetAverages();
             chargeStore.putList("list_avg_amperes_" + lastSession.getId(), new ArrayList<>());
             chargeStore.putList("list_avg_screen_of_amperes_" + lastSession.getId(), new ArrayList<>());
             ChargeSession newSession = new ChargeSession(2, BatteryHelper.getLevel(context), new Date().getTime());
-            ChargeSessionDatabase.getInstance(context).sessionDao().insertSession(newSession);
+            ChargeSessionDatabase.getInstance(context).getChargeSessionDao().insertSession(newSession);
         }
     }
 

@@ -52,7 +52,7 @@ public class ChargingHistoryActivity extends AppCompatActivity {
             // 0 is the default for a missing extra, so an id of 0 is never looked up.
             int sessionId = getIntent().getIntExtra("session_id", 0);
             if (sessionId != 0) {
-                session = ChargeSessionDatabase.getInstance(getApplicationContext()).getChargeSessionDao().findById(sessionId);
+                session = ChargeSessionDatabase.getInstance(getApplicationContext()).getChargeSessionDao().getSessionById(sessionId);
             }
         }
 

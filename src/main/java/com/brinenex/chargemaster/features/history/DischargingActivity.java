@@ -65,7 +65,7 @@ public class DischargingActivity extends AppCompatActivity {
             // stats block is skipped.
             int sessionId = getIntent().getIntExtra("session_id", 0);
             if (sessionId != 0) {
-                session = ChargeSessionDatabase.getInstance(getApplicationContext()).getChargeSessionDao().findById(sessionId);
+                session = ChargeSessionDatabase.getInstance(getApplicationContext()).getChargeSessionDao().getSessionById(sessionId);
             }
         }
 

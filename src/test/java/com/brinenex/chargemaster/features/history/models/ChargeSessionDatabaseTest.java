@@ -1,0 +1,102 @@
+package com.brinenex.chargemaster.features.history.models;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.brinenex.chargemaster.models.ChargeSession;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.session.dao.ChargeSessionDao;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChargeSessionDatabaseTest {
+
+    @After
+    public void closeDatabase() {
+        ChargeSessionDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
+        ChargeSessionDatabase.instance = null;
+    }
+
+    private ChargeSessionDao dao() {
+        return ChargeSessionDatabase.getInstance(RuntimeEnvironment.getApplication()).getChargeSessionDao();
+    }
+
+    private static ChargeSession session(int type, int first, int end, long start, long end_) {
+        ChargeSession session = new ChargeSession(type, first, start);
+        session.setEndLevel(end);
+        session.setTimeEnd(end_);
+        return session;
+    }
+
+    @Test
+    public void storedSessionComesBackWithItsFigures() {
+        ChargeSession charge = session(ChargeSession.TYPE_CHARGING, 20, 90, 1_000_000L, 4_600_000L);
+        charge.setTimeScreenOn(1800);
+        charge.setAvgScreenOnAmpe(600);
+        charge.setAvgAwakeScreenOffAmpe(-250);
+        charge.setTimeAwakeScreenOff(300);
+        dao().insertSession(charge);
+
+        List<ChargeSession> all = dao().getAllSessions();
+        assertEquals(1, all.size());
+        ChargeSession back = all.get(0);
+        assertEquals(ChargeSession.TYPE_CHARGING, back.getType());
+        assertEquals(20, back.getFirstLevel());
+        assertEquals(90, back.getEndLevel());
+        assertEquals(1, back.getIsValid());
+        assertEquals(3_600_000L, back.getDurationInMls());
+        assertEquals(1800, back.getTimeScreenOn());
+        assertEquals(600, back.getAvgScreenOnAmpe());
+        assertEquals(-250, back.getAvgAwakeScreenOffAmpe());
+        assertEquals(300, back.getTimeAwakeScreenOff());
+        assertEquals(charge.getDay(), back.getDay());
+        assertEquals(charge.getWeek(), back.getWeek());
+        assertEquals(charge.getMonth(), back.getMonth());
+        assertEquals(70, back.getDiffPercent());
+        // 60 % below 80, 10 % above it counted twice: 0.8 cycles, 70 % / 0.8 = 87 %.
+        assertEquals(0.8, back.calBatteryWear(), 1e-9);
+        assertEquals(87, back.calEfficiency());
+    }
+
+    @Test
+    public void queriesReturnTheRightRows() {
+        long day = 24 * 60 * 60 * 1000L;
+        long now = 100 * day;
+        dao().insertSession(session(ChargeSession.TYPE_DISCHARGING, 90, 40, now - 20 * day, now - 19 * day));
+        dao().insertSession(session(ChargeSession.TYPE_CHARGING, 40, 85, now - 5 * day, now - 4 * day));
+        dao().insertSession(session(ChargeSession.TYPE_DISCHARGING, 85, 85, now - 3 * day, now - 2 * day));
+        dao().insertSession(session(ChargeSession.TYPE_DISCHARGING, 85, 60, now - 2 * day, now - day));
+        ChargeSession open = new ChargeSession(ChargeSession.TYPE_CHARGING, 60, now);
+        dao().insertSession(open);
+
+        ChargeSession latest = dao().getLatestSession();
+        assertEquals(5, latest.getId());
+        assertEquals(0, latest.getTimeEnd());
+
+        List<ChargeSession> sinceAWeek = dao().getValidSessionsAfter(now - 7 * day);
+        assertEquals(2, sinceAWeek.size());
+        assertEquals(4, sinceAWeek.get(0).getId());
+        assertEquals(2, sinceAWeek.get(1).getId());
+
+        assertEquals(4, dao().getLatestValidType2Session().getId());
+        assertEquals(45, dao().getSessionById(2).getDiffPercent());
+        assertNull(dao().getSessionById(99));
+
+        latest.setEndLevel(75);
+        latest.setTimeEnd(now + day);
+        dao().updateSession(latest);
+        assertEquals(75, dao().getSessionById(5).getEndLevel());
+    }
+}
