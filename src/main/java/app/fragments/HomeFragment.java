@@ -303,7 +303,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     syncButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
                 } else {
                     ContentResolver.setMasterSyncAutomatically(true);
-                    syncButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                    syncButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
                 }
                 break;
             case R.id.btnWifi:
@@ -599,7 +599,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
-        rippleBackground = (RippleBackground) view.findViewById(com.applovin.sdk.R.id.content);
+        rippleBackground = (RippleBackground) view.findViewById(com.brinenex.chargemaster.R.id.content);
 
         boostLayout = (LinearLayout) view.findViewById(R.id.lrBoost);
         appLockLayout = (LinearLayout) view.findViewById(R.id.lrAppLock);
@@ -649,7 +649,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 return;
             }
             if (netType == TYPE_MOBILE) {
-                mobileDataButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                mobileDataButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
             } else if (netType == TYPE_NONE) {
                 mobileDataButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
             }
@@ -761,10 +761,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             waveLoadingView.setWaveColor(ContextCompat.getColor(getActivity(), R.color.battery_averange));
             waveLoadingView.setProgressValue(batteryInfo.level);
         } else if (i2 + 30 < i && i <= 60) {
-            waveLoadingView.setWaveColor(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent));
+            waveLoadingView.setWaveColor(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent));
             waveLoadingView.setProgressValue(batteryInfo.level);
         } else if (i2 + 60 < i && i <= 100) {
-            waveLoadingView.setWaveColor(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent));
+            waveLoadingView.setWaveColor(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent));
             waveLoadingView.setProgressValue(batteryInfo.level);
         }
     }
@@ -850,7 +850,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if (bluetoothAdapter2 == null || !bluetoothAdapter2.isEnabled()) {
             bluetoothButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
         } else {
-            bluetoothButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+            bluetoothButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         }
     }
 
@@ -863,7 +863,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 // are off. This is the opposite of the other toggles.
                 gpsButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
             } else {
-                gpsButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                gpsButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
             }
         } catch (Exception e) {
         }
@@ -894,12 +894,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 break;
         }
 
-        screenTimeButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+        screenTimeButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
     }
 
     public void updateSyncIcon() {
         if (ContentResolver.getMasterSyncAutomatically()) {
-            syncButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+            syncButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         } else {
             syncButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
         }
@@ -907,7 +907,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     public void updateWifiIcon() {
         if (wifiManager.isWifiEnabled()) {
-            wifiButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+            wifiButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         } else {
             wifiButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
         }
@@ -970,7 +970,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public final void updateRotateIcon() {
         try {
             if (isAutoRotateOn(getActivity())) {
-                rotateButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                rotateButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
             } else {
                 rotateButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
             }
@@ -986,11 +986,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         try {
             if (Settings.System.getInt(getActivity().getContentResolver(), "screen_brightness_mode") == 1) {
                 brightnessButton.setImageResource(R.drawable.ic_brightness_mode_auto);
-                brightnessButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                brightnessButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
                 return;
             }
             brightnessButton.setImageResource(R.drawable.ic_brightness_mode__no_auto);
-            brightnessButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+            brightnessButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         } catch (Settings.SettingNotFoundException e) {
         }
     }
@@ -1035,7 +1035,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 i = 15000;
                 break;
         }
-        screenTimeButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+        screenTimeButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         Settings.System.putInt(getActivity().getContentResolver(), "screen_off_timeout", i);
     }
 

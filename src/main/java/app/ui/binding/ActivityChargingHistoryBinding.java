@@ -9,56 +9,61 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.brinenex.chargemaster.R;
 
 /**
  * Binds activity_charging_history, including two nested bindings for included layouts.
  */
-public final class ActivityChargingHistoryBinding implements c5.c_2 {
-  @e.o0_2
+public final class ActivityChargingHistoryBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @e.o0_2
+  @NonNull
   public final LinearLayout wrapTextShowing;
 
-  @e.o0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  @e.o0_2
+  @NonNull
   public final TextView screenOffAmperes;
 
-  @e.o0_2
+  @NonNull
   public final TextView combineChargeSpeed;
 
-  @e.o0_2
+  @NonNull
   public final TextView combineChargedAmperes;
 
-  @e.o0_2
+  @NonNull
   public final TextView screenOffChargingSpeed;
 
-  @e.o0_2
+  @NonNull
   public final TextView screenOnAmperes;
 
-  @e.o0_2
+  @NonNull
   public final TextView screenOnChargingSpeed;
 
-  @e.o0_2
+  @NonNull
   public final TextView showSession;
 
-  @e.o0_2
+  @NonNull
   public final WrapBannerAdmobBinding adViewContainer;
 
-  @e.o0_2
+  @NonNull
   public final ChargingChargedBinding chargedStatic;
 
-  public ActivityChargingHistoryBinding(@e.o0_2 ConstraintLayout rootView,
-      @e.o0_2 LinearLayout lnWrapTextShowing, @e.o0_2 Toolbar toolbar,
-      @e.o0_2 TextView tvAmperesScreenOff, @e.o0_2 TextView tvCombineChargeSpeed,
-      @e.o0_2 TextView tvCombineChargedAmperes,
-      @e.o0_2 TextView tvScreenOffChargingSpeed, @e.o0_2 TextView tvScreenOnAmperes,
-      @e.o0_2 TextView tvScreenOnChargingSpeed, @e.o0_2 TextView tvShowSession,
-      @e.o0_2 WrapBannerAdmobBinding wrapAdViewContainer,
-      @e.o0_2 ChargingChargedBinding wrapChargedStatic) {
+  public ActivityChargingHistoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout lnWrapTextShowing, @NonNull Toolbar toolbar,
+      @NonNull TextView tvAmperesScreenOff, @NonNull TextView tvCombineChargeSpeed,
+      @NonNull TextView tvCombineChargedAmperes,
+      @NonNull TextView tvScreenOffChargingSpeed, @NonNull TextView tvScreenOnAmperes,
+      @NonNull TextView tvScreenOnChargingSpeed, @NonNull TextView tvShowSession,
+      @NonNull WrapBannerAdmobBinding wrapAdViewContainer,
+      @NonNull ChargingChargedBinding wrapChargedStatic) {
     this.root = rootView;
     this.wrapTextShowing = lnWrapTextShowing;
     this.toolbar = toolbar;
@@ -74,19 +79,19 @@ public final class ActivityChargingHistoryBinding implements c5.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @e.o0_2
-  public static ActivityChargingHistoryBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityChargingHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ActivityChargingHistoryBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityChargingHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind works on the layout root; attaching is done separately below.
     View root = inflater.inflate(R.layout.activity_charging_history, parent, false);
     if (attachToParent) {
@@ -95,69 +100,67 @@ public final class ActivityChargingHistoryBinding implements c5.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ActivityChargingHistoryBinding bind(@e.o0_2 View rootView) {
+  @NonNull
+  public static ActivityChargingHistoryBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.lnWrapTextShowing;
-      LinearLayout lnWrapTextShowing = c5.d_2.a(rootView, id);
+      LinearLayout lnWrapTextShowing = ViewBindings.findChildViewById(rootView, id);
       if (lnWrapTextShowing == null) {
         break missingId;
       }
 
-      // The toolbar id is taken from another library's R class, so the layout must declare that
-      // same id.
-      id = com.ironsource.sdk.mediation.R.id.toolbar;
-      Toolbar toolbar = c5.d_2.a(rootView, id);
+      id = com.brinenex.chargemaster.R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_amperes_screen_off;
-      TextView tvAmperesScreenOff = c5.d_2.a(rootView, id);
+      TextView tvAmperesScreenOff = ViewBindings.findChildViewById(rootView, id);
       if (tvAmperesScreenOff == null) {
         break missingId;
       }
 
       id = R.id.tv_combine_charge_speed;
-      TextView tvCombineChargeSpeed = c5.d_2.a(rootView, id);
+      TextView tvCombineChargeSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvCombineChargeSpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_combine_charged_amperes;
-      TextView tvCombineChargedAmperes = c5.d_2.a(rootView, id);
+      TextView tvCombineChargedAmperes = ViewBindings.findChildViewById(rootView, id);
       if (tvCombineChargedAmperes == null) {
         break missingId;
       }
 
       id = R.id.tv_screen_off_charging_speed;
-      TextView tvScreenOffChargingSpeed = c5.d_2.a(rootView, id);
+      TextView tvScreenOffChargingSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenOffChargingSpeed == null) {
         break missingId;
       }
 
       id = R.id.tvScreenOnAmperes;
-      TextView tvScreenOnAmperes = c5.d_2.a(rootView, id);
+      TextView tvScreenOnAmperes = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenOnAmperes == null) {
         break missingId;
       }
 
       id = R.id.tv_screen_on_charging_speed;
-      TextView tvScreenOnChargingSpeed = c5.d_2.a(rootView, id);
+      TextView tvScreenOnChargingSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenOnChargingSpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_show_session;
-      TextView tvShowSession = c5.d_2.a(rootView, id);
+      TextView tvShowSession = ViewBindings.findChildViewById(rootView, id);
       if (tvShowSession == null) {
         break missingId;
       }
 
       id = R.id.wrap_ad_view_container;
-      View wrapAdViewContainer = c5.d_2.a(rootView, id);
+      View wrapAdViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (wrapAdViewContainer == null) {
         break missingId;
       }
@@ -166,7 +169,7 @@ public final class ActivityChargingHistoryBinding implements c5.c_2 {
       WrapBannerAdmobBinding wrapAdViewContainerBinding = WrapBannerAdmobBinding.bind(wrapAdViewContainer);
 
       id = R.id.wrapChargedStatic;
-      View wrapChargedStatic = c5.d_2.a(rootView, id);
+      View wrapChargedStatic = ViewBindings.findChildViewById(rootView, id);
       if (wrapChargedStatic == null) {
         break missingId;
       }

@@ -135,9 +135,7 @@ public final class ActivityDoNotDisturbBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbar ID is read from com.ironsource.sdk.mediation.R, like the other screens. The
-      // Toolbar in this layout must carry that same ID value to be found.
-      id = com.ironsource.sdk.mediation.R.id.toolbar;
+      id = com.brinenex.chargemaster.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ActivityLanguagSplashBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id holding that view's resource id.
     int id;
     missingId: {
-      id = R.ViewIds.imv_back;
+      id = R.id.imv_back;
       ImageView imvBack = ViewBindings.findChildViewById(rootView, id);
       if (imvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imv_save;
+      id = R.id.imv_save;
       ImageView imvSave = ViewBindings.findChildViewById(rootView, id);
       if (imvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nativeAdSmallView;
+      id = R.id.nativeAdSmallView;
       View nativeAdSmallView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSmallView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_language;
+      id = R.id.rcv_language;
       RecyclerView rcvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rcvLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_home;
+      id = R.id.toolbar_home;
       ConstraintLayout toolbarHome = ViewBindings.findChildViewById(rootView, id);
       if (toolbarHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wait_load_ads;
+      id = R.id.wait_load_ads;
       LottieAnimationView waitLoadAds = ViewBindings.findChildViewById(rootView, id);
       if (waitLoadAds == null) {
         break missingId;

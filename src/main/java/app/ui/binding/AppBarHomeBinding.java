@@ -8,6 +8,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.brinenex.chargemaster.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -15,22 +20,22 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Binds the app_bar_home layout; every field refers to a view inside root, so the binding is only
  * valid while that inflated tree is the one shown.
  */
-public final class AppBarHomeBinding implements c5.c_2 {
-  @e.o0_2
+public final class AppBarHomeBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @e.o0_2
+  @NonNull
   public final FrameLayout frameContainer;
 
-  @e.o0_2
+  @NonNull
   public final BottomNavigationView navigation;
 
-  @e.o0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  public AppBarHomeBinding(@e.o0_2 RelativeLayout rootView,
-      @e.o0_2 FrameLayout frameContainer, @e.o0_2 BottomNavigationView navigation,
-      @e.o0_2 Toolbar toolbar) {
+  public AppBarHomeBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout frameContainer, @NonNull BottomNavigationView navigation,
+      @NonNull Toolbar toolbar) {
     this.root = rootView;
     this.frameContainer = frameContainer;
     this.navigation = navigation;
@@ -38,21 +43,21 @@ public final class AppBarHomeBinding implements c5.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @e.o0_2
-  public static AppBarHomeBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AppBarHomeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a container until someone
     // adds it.
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static AppBarHomeBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AppBarHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so that bind runs on the layout root itself; passing
     // parent still lets its layout params apply.
     View root = inflater.inflate(R.layout.app_bar_home, parent, false);
@@ -63,27 +68,25 @@ public final class AppBarHomeBinding implements c5.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static AppBarHomeBinding bind(@e.o0_2 View rootView) {
+  @NonNull
+  public static AppBarHomeBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.frame_container;
-      FrameLayout frameContainer = c5.d_2.a(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.navigation;
-      BottomNavigationView navigation = c5.d_2.a(rootView, id);
+      BottomNavigationView navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
-      // The toolbar id comes from another library's R class, so the layout must use that same id
-      // value or this lookup returns null.
-      id = com.ironsource.sdk.mediation.R.id.toolbar;
-      Toolbar toolbar = c5.d_2.a(rootView, id);
+      id = com.brinenex.chargemaster.R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

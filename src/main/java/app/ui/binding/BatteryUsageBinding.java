@@ -51,9 +51,7 @@ public final class BatteryUsageBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Toolbar id is taken from the mediation SDK's R class, so the layout must use that
-            // id.
-            id = com.ironsource.sdk.mediation.R.id.toolbar;
+            id = com.brinenex.chargemaster.R.id.toolbar;
             Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

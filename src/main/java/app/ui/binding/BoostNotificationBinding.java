@@ -85,8 +85,7 @@ public final class BoostNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      // Uses the ad SDK's shared image ID, so the layout's ImageView must carry that exact ID.
-      id = com.applovin.sdk.R.id.image;
+      id = com.brinenex.chargemaster.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

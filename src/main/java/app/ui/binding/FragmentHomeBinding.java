@@ -155,7 +155,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.btnBluetooth = btnBluetooth;
     this.btnBrightness = btnBrightness;
     // The parameter is spelled btnGPS to match the layout id, while the field is btnGps. Renaming
-    // either one has no effect on the lookup, which goes by R.ViewIds.btnGPS.
+    // either one has no effect on the lookup, which goes by R.id.btnGPS.
     this.btnGps = btnGPS;
     this.btnMobileData = btnMobileData;
     this.btnRotate = btnRotate;
@@ -229,139 +229,139 @@ public final class FragmentHomeBinding implements ViewBinding {
     missingId: {
       // Each step sets id before the lookup, so on a break the exception names the first view that
       // is absent and none that come after it.
-      id = R.ViewIds.btnBluetooth;
+      id = R.id.btnBluetooth;
       ImageView btnBluetooth = ViewBindings.findChildViewById(rootView, id);
       if (btnBluetooth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBrightness;
+      id = R.id.btnBrightness;
       ImageView btnBrightness = ViewBindings.findChildViewById(rootView, id);
       if (btnBrightness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGPS;
+      id = R.id.btnGPS;
       ImageView btnGPS = ViewBindings.findChildViewById(rootView, id);
       if (btnGPS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMobileData;
+      id = R.id.btnMobileData;
       ImageView btnMobileData = ViewBindings.findChildViewById(rootView, id);
       if (btnMobileData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRotate;
+      id = R.id.btnRotate;
       ImageView btnRotate = ViewBindings.findChildViewById(rootView, id);
       if (btnRotate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnScreenTime;
+      id = R.id.btnScreenTime;
       ImageView btnScreenTime = ViewBindings.findChildViewById(rootView, id);
       if (btnScreenTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSync;
+      id = R.id.btnSync;
       ImageView btnSync = ViewBindings.findChildViewById(rootView, id);
       if (btnSync == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnWifi;
+      id = R.id.btnWifi;
       ImageView btnWifi = ViewBindings.findChildViewById(rootView, id);
       if (btnWifi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_full_charging;
+      id = R.id.fl_full_charging;
       FrameLayout flFullCharging = ViewBindings.findChildViewById(rootView, id);
       if (flFullCharging == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_quick_chaging;
+      id = R.id.fl_quick_chaging;
       FrameLayout flQuickChaging = ViewBindings.findChildViewById(rootView, id);
       if (flQuickChaging == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_trickle_charging;
+      id = R.id.fl_trickle_charging;
       FrameLayout flTrickleCharging = ViewBindings.findChildViewById(rootView, id);
       if (flTrickleCharging == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFull;
+      id = R.id.imgFull;
       ImageView imgFull = ViewBindings.findChildViewById(rootView, id);
       if (imgFull == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgQuick;
+      id = R.id.imgQuick;
       ImageView imgQuick = ViewBindings.findChildViewById(rootView, id);
       if (imgQuick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTrickle;
+      id = R.id.imgTrickle;
       ImageView imgTrickle = ViewBindings.findChildViewById(rootView, id);
       if (imgTrickle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCapacity;
+      id = R.id.ivCapacity;
       ImageView ivCapacity = ViewBindings.findChildViewById(rootView, id);
       if (ivCapacity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTemperaturePin;
+      id = R.id.ivTemperaturePin;
       ImageView ivTemperaturePin = ViewBindings.findChildViewById(rootView, id);
       if (ivTemperaturePin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_charging_tip;
+      id = R.id.ll_btn_charging_tip;
       LinearLayout llBtnChargingTip = ViewBindings.findChildViewById(rootView, id);
       if (llBtnChargingTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnl_wrap_more_app;
+      id = R.id.lnl_wrap_more_app;
       LinearLayout lnlWrapMoreApp = ViewBindings.findChildViewById(rootView, id);
       if (lnlWrapMoreApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lrAppLock;
+      id = R.id.lrAppLock;
       LinearLayout lrAppLock = ViewBindings.findChildViewById(rootView, id);
       if (lrAppLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lrBoost;
+      id = R.id.lrBoost;
       LinearLayout lrBoost = ViewBindings.findChildViewById(rootView, id);
       if (lrBoost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lrBtn04;
+      id = R.id.lrBtn04;
       LinearLayout lrBtn04 = ViewBindings.findChildViewById(rootView, id);
       if (lrBtn04 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lrCool;
+      id = R.id.lrCool;
       LinearLayout lrCool = ViewBindings.findChildViewById(rootView, id);
       if (lrCool == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_title;
+      id = R.id.news_title;
       View newsTitle = ViewBindings.findChildViewById(rootView, id);
       if (newsTitle == null) {
         break missingId;
@@ -370,79 +370,79 @@ public final class FragmentHomeBinding implements ViewBinding {
       // inside that include is reported by that class, not by this method.
       OptimizeWidgetBinding binding_newsTitle = OptimizeWidgetBinding.bind(newsTitle);
 
-      id = R.ViewIds.pbFull;
+      id = R.id.pbFull;
       ProgressBar pbFull = ViewBindings.findChildViewById(rootView, id);
       if (pbFull == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbQuick;
+      id = R.id.pbQuick;
       ProgressBar pbQuick = ViewBindings.findChildViewById(rootView, id);
       if (pbQuick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbTrickle;
+      id = R.id.pbTrickle;
       ProgressBar pbTrickle = ViewBindings.findChildViewById(rootView, id);
       if (pbTrickle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCapacity;
+      id = R.id.tvCapacity;
       TextView tvCapacity = ViewBindings.findChildViewById(rootView, id);
       if (tvCapacity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFast;
+      id = R.id.tvFast;
       ShimmerTextView tvFast = ViewBindings.findChildViewById(rootView, id);
       if (tvFast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFull;
+      id = R.id.tvFull;
       ShimmerTextView tvFull = ViewBindings.findChildViewById(rootView, id);
       if (tvFull == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTemperaturePin;
+      id = R.id.tvTemperaturePin;
       TextView tvTemperaturePin = ViewBindings.findChildViewById(rootView, id);
       if (tvTemperaturePin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrickle;
+      id = R.id.tvTrickle;
       ShimmerTextView tvTrickle = ViewBindings.findChildViewById(rootView, id);
       if (tvTrickle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVoltage;
+      id = R.id.tvVoltage;
       TextView tvVoltage = ViewBindings.findChildViewById(rootView, id);
       if (tvVoltage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

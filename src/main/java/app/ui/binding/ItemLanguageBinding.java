@@ -8,27 +8,32 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.brinenex.chargemaster.R;
 
 /**
  * Binds item_language; the root view also serves as parentLayout, so both fields are the same
  * object.
  */
-public final class ItemLanguageBinding implements c5.c_2 {
-  @e.o0_2
+public final class ItemLanguageBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @e.o0_2
+  @NonNull
   public final ImageView flag;
 
-  @e.o0_2
+  @NonNull
   public final ConstraintLayout parentLayout;
 
-  @e.o0_2
+  @NonNull
   public final TextView languageName;
 
-  public ItemLanguageBinding(@e.o0_2 ConstraintLayout rootView, @e.o0_2 ImageView imvFlag,
-      @e.o0_2 ConstraintLayout layoutParent, @e.o0_2 TextView tvNameLanguage) {
+  public ItemLanguageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imvFlag,
+      @NonNull ConstraintLayout layoutParent, @NonNull TextView tvNameLanguage) {
     this.root = rootView;
     this.flag = imvFlag;
     this.parentLayout = layoutParent;
@@ -36,19 +41,19 @@ public final class ItemLanguageBinding implements c5.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @e.o0_2
-  public static ItemLanguageBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ItemLanguageBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind sees the layout root; the parent is used only for layout params.
     View root = inflater.inflate(R.layout.item_language, parent, false);
     if (attachToParent) {
@@ -57,13 +62,13 @@ public final class ItemLanguageBinding implements c5.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ItemLanguageBinding bind(@e.o0_2 View rootView) {
+  @NonNull
+  public static ItemLanguageBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.imv_flag;
-      ImageView imvFlag = c5.d_2.a(rootView, id);
+      ImageView imvFlag = ViewBindings.findChildViewById(rootView, id);
       if (imvFlag == null) {
         break missingId;
       }
@@ -73,7 +78,7 @@ public final class ItemLanguageBinding implements c5.c_2 {
       ConstraintLayout layoutParent = (ConstraintLayout) rootView;
 
       id = R.id.tv_name_language;
-      TextView tvNameLanguage = c5.d_2.a(rootView, id);
+      TextView tvNameLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvNameLanguage == null) {
         break missingId;
       }

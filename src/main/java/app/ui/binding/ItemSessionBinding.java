@@ -7,41 +7,46 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.brinenex.chargemaster.R;
 
 /**
  * Binds item_session; itemSession and root are the same root view, and the six text fields are its
  * children.
  */
-public final class ItemSessionBinding implements c5.c_2 {
-  @e.o0_2
+public final class ItemSessionBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @e.o0_2
+  @NonNull
   public final TextView percent;
 
-  @e.o0_2
+  @NonNull
   public final TextView sessionDiffPercent;
 
-  @e.o0_2
+  @NonNull
   public final TextView sessionDuration;
 
-  @e.o0_2
+  @NonNull
   public final TextView sessionEfficiency;
 
-  @e.o0_2
+  @NonNull
   public final TextView startTime;
 
-  @e.o0_2
+  @NonNull
   public final TextView type;
 
-  @e.o0_2
+  @NonNull
   public final ConstraintLayout itemSession;
 
-  public ItemSessionBinding(@e.o0_2 ConstraintLayout rootView, @e.o0_2 TextView tvPercent,
-      @e.o0_2 TextView tvSessionDiffPercent, @e.o0_2 TextView tvSessionDuration,
-      @e.o0_2 TextView tvSessionEfficiency, @e.o0_2 TextView tvStartTime,
-      @e.o0_2 TextView tvType, @e.o0_2 ConstraintLayout wrapItemSession) {
+  public ItemSessionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvPercent,
+      @NonNull TextView tvSessionDiffPercent, @NonNull TextView tvSessionDuration,
+      @NonNull TextView tvSessionEfficiency, @NonNull TextView tvStartTime,
+      @NonNull TextView tvType, @NonNull ConstraintLayout wrapItemSession) {
     this.root = rootView;
     this.percent = tvPercent;
     this.sessionDiffPercent = tvSessionDiffPercent;
@@ -53,19 +58,19 @@ public final class ItemSessionBinding implements c5.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @e.o0_2
-  public static ItemSessionBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSessionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ItemSessionBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSessionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root; a given parent only supplies layout
     // params.
     View root = inflater.inflate(R.layout.item_session, parent, false);
@@ -75,45 +80,45 @@ public final class ItemSessionBinding implements c5.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ItemSessionBinding bind(@e.o0_2 View rootView) {
+  @NonNull
+  public static ItemSessionBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by resource name.
     int id;
     // Lookups run in this order, so only the first missing view is reported even when several are
     // absent.
     missingId: {
       id = R.id.tv_percent;
-      TextView percent = c5.d_2.a(rootView, id);
+      TextView percent = ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
       id = R.id.tv_session_diff_percent;
-      TextView sessionDiffPercent = c5.d_2.a(rootView, id);
+      TextView sessionDiffPercent = ViewBindings.findChildViewById(rootView, id);
       if (sessionDiffPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_session_duration;
-      TextView sessionDuration = c5.d_2.a(rootView, id);
+      TextView sessionDuration = ViewBindings.findChildViewById(rootView, id);
       if (sessionDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_session_efficiency;
-      TextView sessionEfficiency = c5.d_2.a(rootView, id);
+      TextView sessionEfficiency = ViewBindings.findChildViewById(rootView, id);
       if (sessionEfficiency == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView startTime = c5.d_2.a(rootView, id);
+      TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView type = c5.d_2.a(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

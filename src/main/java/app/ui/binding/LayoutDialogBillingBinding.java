@@ -141,9 +141,7 @@ public final class LayoutDialogBillingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The progress bar's ID comes from the mediation SDK's R class, so the layout must reuse
-      // that ID rather than one of the app's own.
-      id = com.ironsource.sdk.mediation.R.id.progress_bar;
+      id = com.brinenex.chargemaster.R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

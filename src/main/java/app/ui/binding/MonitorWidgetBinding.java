@@ -130,9 +130,7 @@ public final class MonitorWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.applovin.sdk R class, not the app's, so the layout's content
-      // view must carry that shared id.
-      id = com.applovin.sdk.R.id.content;
+      id = com.brinenex.chargemaster.R.id.content;
       RippleBackground content = (RippleBackground) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

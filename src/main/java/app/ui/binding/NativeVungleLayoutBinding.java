@@ -115,69 +115,67 @@ public final class NativeVungleLayoutBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.ad_advertiser;
+            id = R.id.ad_advertiser;
             TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
             if (adAdvertiser == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ad_price;
+            id = R.id.ad_price;
             TextView adPrice = ViewBindings.findChildViewById(rootView, id);
             if (adPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ad_stars;
+            id = R.id.ad_stars;
             RatingBar adStars = ViewBindings.findChildViewById(rootView, id);
             if (adStars == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ad_store;
+            id = R.id.ad_store;
             TextView adStore = ViewBindings.findChildViewById(rootView, id);
             if (adStore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_listitem_dislike;
+            id = R.id.iv_listitem_dislike;
             ImageView ivListitemDislike = ViewBindings.findChildViewById(rootView, id);
             if (ivListitemDislike == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_listitem_icon;
+            id = R.id.iv_listitem_icon;
             ImageView ivListitemIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivListitemIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_listitem_video;
+            id = R.id.iv_listitem_video;
             MediaView ivListitemVideo = ViewBindings.findChildViewById(rootView, id);
             if (ivListitemVideo == null) {
                 break missingId;
             }
 
-            // This id is taken from the R class of another package, not from the app's own
-            // R.ViewIds. The layout must use that same id, or this lookup fails.
-            id = com.ironsource.sdk.mediation.R.id.tt_ad_logo;
+            id = com.brinenex.chargemaster.R.id.tt_ad_logo;
             RelativeLayout ttAdLogo = ViewBindings.findChildViewById(rootView, id);
             if (ttAdLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tt_creative_btn;
+            id = R.id.tt_creative_btn;
             Button ttCreativeBtn = ViewBindings.findChildViewById(rootView, id);
             if (ttCreativeBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_listitem_ad_desc;
+            id = R.id.tv_listitem_ad_desc;
             TextView tvListitemAdDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvListitemAdDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_listitem_ad_title;
+            id = R.id.tv_listitem_ad_title;
             TextView tvListitemAdTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvListitemAdTitle == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ironsource.sdk.mediation.R;
+import com.brinenex.chargemaster.R;
 
 /**
  * Binding for the settings screen. It exposes the toolbar, a nested ad-banner binding, and a
@@ -51,8 +51,7 @@ public final class SettingMainBinding implements ViewBinding {
   }
 
   /**
-   * When attachToParent is true, parent must be non-null, otherwise addView throws. The layout
-   * reference is fully qualified because the imported R class belongs to a different package.
+   * When attachToParent is true, parent must be non-null, otherwise addView throws.
    */
   @NonNull
   public static SettingMainBinding inflate(@NonNull LayoutInflater inflater,
@@ -65,8 +64,7 @@ public final class SettingMainBinding implements ViewBinding {
   }
 
   /**
-   * The toolbar ID comes from the imported R class, while the other IDs come from the app's own R.
-   * Both sets of IDs must exist in the inflated layout for binding to succeed.
+   * Every ID must exist in the inflated layout for binding to succeed.
    */
   @NonNull
   public static SettingMainBinding bind(@NonNull View rootView) {

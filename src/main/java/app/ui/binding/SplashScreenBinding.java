@@ -56,9 +56,7 @@ public final class SplashScreenBinding implements ViewBinding {
                 break missingId;
             }
 
-            // progressBar's id comes from the mediation SDK's R class, so the layout must
-            // reference that id, not one of the app's own.
-            id = com.ironsource.sdk.mediation.R.id.progressBar;
+            id = com.brinenex.chargemaster.R.id.progressBar;
             ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;

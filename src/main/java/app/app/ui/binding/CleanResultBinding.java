@@ -230,25 +230,25 @@ public final class CleanResultBinding implements ViewBinding {
     missingId: {
       // Id names mix snake case and camel case, such as activity_battery_actionbar and cvBoost.
       // Each must match the layout spelling exactly, whatever the field is called.
-      id = R.ViewIds.activity_battery_actionbar;
+      id = R.id.activity_battery_actionbar;
       RelativeLayout activityBatteryActionbar = ViewBindings.findChildViewById(rootView, id);
       if (activityBatteryActionbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_charge_tv_title_1;
+      id = R.id.activity_charge_tv_title_1;
       TextView activityChargeTvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (activityChargeTvTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clean_done_iv_rocket;
+      id = R.id.clean_done_iv_rocket;
       ImageView cleanDoneIvRocket = ViewBindings.findChildViewById(rootView, id);
       if (cleanDoneIvRocket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clean_done_iv_tick;
+      id = R.id.clean_done_iv_tick;
       ImageView cleanDoneIvTick = ViewBindings.findChildViewById(rootView, id);
       if (cleanDoneIvTick == null) {
         break missingId;
@@ -256,73 +256,73 @@ public final class CleanResultBinding implements ViewBinding {
 
       // The three CardViews cvBoost, cvClean and cvCool each need the androidx CardView class in
       // the layout, not only a matching id.
-      id = R.ViewIds.cvBoost;
+      id = R.id.cvBoost;
       CardView cvBoost = ViewBindings.findChildViewById(rootView, id);
       if (cvBoost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvClean;
+      id = R.id.cvClean;
       CardView cvClean = ViewBindings.findChildViewById(rootView, id);
       if (cvClean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvCool;
+      id = R.id.cvCool;
       CardView cvCool = ViewBindings.findChildViewById(rootView, id);
       if (cvCool == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_boost;
+      id = R.id.fl_boost;
       FrameLayout flBoost = ViewBindings.findChildViewById(rootView, id);
       if (flBoost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_cool;
+      id = R.id.fl_cool;
       FrameLayout flCool = ViewBindings.findChildViewById(rootView, id);
       if (flCool == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fm_header_clean;
+      id = R.id.fm_header_clean;
       FrameLayout fmHeaderClean = ViewBindings.findChildViewById(rootView, id);
       if (fmHeaderClean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fmResult;
+      id = R.id.fmResult;
       FrameLayout fmResult = ViewBindings.findChildViewById(rootView, id);
       if (fmResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_done;
+      id = R.id.img_done;
       LottieAnimationView imgDone = ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOutCircle;
+      id = R.id.imgOutCircle;
       FrameLayout imgOutCircle = ViewBindings.findChildViewById(rootView, id);
       if (imgOutCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBoost;
+      id = R.id.ivBoost;
       ImageView ivBoost = ViewBindings.findChildViewById(rootView, id);
       if (ivBoost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCool;
+      id = R.id.ivCool;
       ImageView ivCool = ViewBindings.findChildViewById(rootView, id);
       if (ivCool == null) {
         break missingId;
@@ -330,73 +330,73 @@ public final class CleanResultBinding implements ViewBinding {
 
       // The id is spelled ivDoneHoloCirular and the field keeps the same spelling. Both are used
       // as they stand.
-      id = R.ViewIds.ivDoneHoloCirular;
+      id = R.id.ivDoneHoloCirular;
       HoloCircularProgressBar ivDoneHoloCirular = ViewBindings.findChildViewById(rootView, id);
       if (ivDoneHoloCirular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lr_back;
+      id = R.id.lr_back;
       LinearLayout lrBack = ViewBindings.findChildViewById(rootView, id);
       if (lrBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBoost;
+      id = R.id.rlBoost;
       RelativeLayout rlBoost = ViewBindings.findChildViewById(rootView, id);
       if (rlBoost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlClean;
+      id = R.id.rlClean;
       RelativeLayout rlClean = ViewBindings.findChildViewById(rootView, id);
       if (rlClean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCool;
+      id = R.id.rlCool;
       RelativeLayout rlCool = ViewBindings.findChildViewById(rootView, id);
       if (rlCool == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlScanning;
+      id = R.id.rlScanning;
       RelativeLayout rlScanning = ViewBindings.findChildViewById(rootView, id);
       if (rlScanning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBoost1;
+      id = R.id.tvBoost1;
       TextView tvBoost1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBoost1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBoost2;
+      id = R.id.tvBoost2;
       TextView tvBoost2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBoost2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBoost3;
+      id = R.id.tvBoost3;
       TextView tvBoost3 = ViewBindings.findChildViewById(rootView, id);
       if (tvBoost3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCool1;
+      id = R.id.tvCool1;
       TextView tvCool1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCool1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCool2;
+      id = R.id.tvCool2;
       TextView tvCool2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCool2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCool3;
+      id = R.id.tvCool3;
       TextView tvCool3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCool3 == null) {
         break missingId;
@@ -404,31 +404,31 @@ public final class CleanResultBinding implements ViewBinding {
 
       // tv_jc_1 through tv_jc_3 fill the fields tvJc1 to tvJc3 in that order, so swapping these
       // ids would swap the three texts without any error.
-      id = R.ViewIds.tv_jc_1;
+      id = R.id.tv_jc_1;
       TextView tvJc1 = ViewBindings.findChildViewById(rootView, id);
       if (tvJc1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jc_2;
+      id = R.id.tv_jc_2;
       TextView tvJc2 = ViewBindings.findChildViewById(rootView, id);
       if (tvJc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jc_3;
+      id = R.id.tv_jc_3;
       TextView tvJc3 = ViewBindings.findChildViewById(rootView, id);
       if (tvJc3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOptimize;
+      id = R.id.tvOptimize;
       TextView tvOptimize = ViewBindings.findChildViewById(rootView, id);
       if (tvOptimize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_optimized_info;
+      id = R.id.tv_optimized_info;
       TextView tvOptimizedInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvOptimizedInfo == null) {
         break missingId;

@@ -117,13 +117,13 @@ public final class CustomNotificationBinding implements ViewBinding {
     // Each lookup records its id first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.img_battery;
+      id = R.id.img_battery;
       ImageView imgBattery = ViewBindings.findChildViewById(rootView, id);
       if (imgBattery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_temp;
+      id = R.id.img_temp;
       ImageView imgTemp = ViewBindings.findChildViewById(rootView, id);
       if (imgTemp == null) {
         break missingId;
@@ -131,61 +131,61 @@ public final class CustomNotificationBinding implements ViewBinding {
 
       // The id name notifiation_icon must match the layout's id exactly; it feeds the
       // notificationIcon field.
-      id = R.ViewIds.notifiation_icon;
+      id = R.id.notifiation_icon;
       ImageView notifiationIcon = ViewBindings.findChildViewById(rootView, id);
       if (notifiationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBattery;
+      id = R.id.tvBattery;
       TextView tvBattery = ViewBindings.findChildViewById(rootView, id);
       if (tvBattery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFullCharge;
+      id = R.id.tvFullCharge;
       TextView tvFullCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvFullCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHour;
+      id = R.id.tvHour;
       TextView tvHour = ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMin;
+      id = R.id.tvMin;
       TextView tvMin = ViewBindings.findChildViewById(rootView, id);
       if (tvMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTemp;
+      id = R.id.tvTemp;
       TextView tvTemp = ViewBindings.findChildViewById(rootView, id);
       if (tvTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_h_unit;
+      id = R.id.tv_time_h_unit;
       TextView tvTimeHUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeHUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_m_unit;
+      id = R.id.tv_time_m_unit;
       TextView tvTimeMUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeMUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_time_left;
+      id = R.id.view_time_left;
       LinearLayout viewTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewTimeLeft == null) {
         break missingId;

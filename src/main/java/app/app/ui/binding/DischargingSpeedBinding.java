@@ -105,43 +105,43 @@ public final class DischargingSpeedBinding implements ViewBinding {
     // Any break out of this block skips the return, so the code after the block runs only on a
     // missing view.
     missingId: {
-      id = R.ViewIds.rlWrapUnitTip;
+      id = R.id.rlWrapUnitTip;
       RelativeLayout rlWrapUnitTip = ViewBindings.findChildViewById(rootView, id);
       if (rlWrapUnitTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_power;
+      id = R.id.title_power;
       TextView titlePower = ViewBindings.findChildViewById(rootView, id);
       if (titlePower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_units;
+      id = R.id.title_units;
       TextView titleUnits = ViewBindings.findChildViewById(rootView, id);
       if (titleUnits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_combine_amperes;
+      id = R.id.tv_combine_amperes;
       TextView tvCombineAmperes = ViewBindings.findChildViewById(rootView, id);
       if (tvCombineAmperes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_combine_speed;
+      id = R.id.tv_combine_speed;
       TextView tvCombineSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvCombineSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dismiss_unit_tip;
+      id = R.id.tv_dismiss_unit_tip;
       TextView tvDismissUnitTip = ViewBindings.findChildViewById(rootView, id);
       if (tvDismissUnitTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_screen_off_amperes;
+      id = R.id.tv_screen_off_amperes;
       TextView tvScreenOffAmperes = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenOffAmperes == null) {
         break missingId;
@@ -149,13 +149,13 @@ public final class DischargingSpeedBinding implements ViewBinding {
 
       // This id uses the camel-case name tvScreenOnAmperes, unlike its snake-case neighbours, and
       // it must stay that way to match the layout.
-      id = R.ViewIds.tvScreenOnAmperes;
+      id = R.id.tvScreenOnAmperes;
       TextView tvScreenOnAmperes = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenOnAmperes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_screen_on_speed;
+      id = R.id.tv_screen_on_speed;
       TextView tvScreenOnSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenOnSpeed == null) {
         break missingId;

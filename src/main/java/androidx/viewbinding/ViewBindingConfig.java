@@ -1,4 +1,4 @@
-package app.viewbinding;
+package androidx.viewbinding;
 
 /**
  * Constants for the view binding library.
