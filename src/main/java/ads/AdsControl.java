@@ -9,11 +9,11 @@ import app.battery.notify.AppSettings;
 
 import java.util.List;
 
-import converter.JsonConverterFactory;
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
-import rest.RestClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class AdsControl {
 
@@ -44,20 +44,20 @@ public class AdsControl {
     public void fetchRemoteConfig(final Context context, final RemoteConfigCallback callback) {
         LogUtil.logError("AdsControl ___fetchMyRemoteConfig___");
 
-        RestClient.Builder retrofitBuilder = new RestClient.Builder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
-        RestClient.Builder retrofit = retrofitBuilder
+        Retrofit.Builder retrofit = retrofitBuilder
                 .baseUrl(REMOTE_CONFIG_URL)
-                .addConverterFactory(JsonConverterFactory.create());
+                .addConverterFactory(GsonConverterFactory.create());
 
-        RestClient mRemoteConfigRetrofit = retrofit.build();
+        Retrofit mRemoteConfigRetrofit = retrofit.build();
 
         RemoteConfigApi remoteConfigApi = mRemoteConfigRetrofit.create(RemoteConfigApi.class);
-        ApiCall<List<MyServerConfig>> callConfig = remoteConfigApi.fetchConfig();
+        Call<List<MyServerConfig>> callConfig = remoteConfigApi.fetchConfig();
 
-        callConfig.enqueue(new ApiCallback<List<MyServerConfig>>() {
+        callConfig.enqueue(new Callback<List<MyServerConfig>>() {
             @Override
-            public void onResponse(ApiCall<List<MyServerConfig>> call, ApiResponse<List<MyServerConfig>> response) {
+            public void onResponse(Call<List<MyServerConfig>> call, Response<List<MyServerConfig>> response) {
                 // On success the configs are applied before the callback fires, so the callback
                 // sees the new settings.
                 if (response.isSuccessful()) {
@@ -79,7 +79,7 @@ public class AdsControl {
             }
 
             @Override
-            public void onFailure(ApiCall<List<MyServerConfig>> call, Throwable t) {
+            public void onFailure(Call<List<MyServerConfig>> call, Throwable t) {
                 // A transport error only logs; the callback gets neither onSuccess nor onFailure
                 // in this case.
                 LogUtil.logError("AdsControl - fetchMyRemoteConfig fail");

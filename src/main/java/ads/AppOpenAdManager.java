@@ -14,7 +14,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.battery.notify.AppUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 

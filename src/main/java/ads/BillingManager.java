@@ -3,27 +3,27 @@ package ads;
 import android.app.Activity;
 import android.content.Context;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.a0_2;
-import com.android.billingclient.api.b0_2;
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.c_2;
-import com.android.billingclient.api.d0_2;
-import com.android.billingclient.api.e0_2;
-import com.android.billingclient.api.f0_2;
-import com.android.billingclient.api.h0_2;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.l_2;
-import com.android.billingclient.api.o_2;
-import com.android.billingclient.api.p_2;
-import com.android.billingclient.api.q_2;
-import com.android.billingclient.api.r_2;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.common.collect.ImmutableList;
 
 import app.battery.notify.AppSettings;
 import app.battery.notify.LogUtil;
 
-import e.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class BillingManager {
     public static BillingManager instance;
 
     public Context context;
-    public j_2 billingClient;
+    public BillingClient billingClient;
     public SetupCallback listener;
 
     public static BillingManager getInstance() {
@@ -51,22 +51,22 @@ public class BillingManager {
 
     public void init(Context context, SetupCallback setupCallback) {
         this.context = context;
-        billingClient = j_2
-                .m(context)
-                .g(this.purchaseListener)
-                .e()
-                .a();
-        billingClient.w(new l_2() {
+        billingClient = BillingClient
+                .newBuilder(context)
+                .setListener(this.purchaseListener)
+                .enablePendingPurchases()
+                .build();
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void b(p_2 billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 // Response code 0 is success; other setup results get no callback.
-                if (billingResult.b() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     setupCallback.onSetupSuccess();
                 }
             }
 
             @Override
-            public void c() {
+            public void onBillingServiceDisconnected() {
                // The caller decides whether to reconnect.
                setupCallback.onDisconnected();
             }
@@ -74,15 +74,15 @@ public class BillingManager {
     }
 
     public void queryPurchases() {
-        billingClient.q(h0_2.a()
-                .b("inapp")
-                .a(), new d0_2() {
+        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder()
+                .setProductType("inapp")
+                .build(), new PurchasesResponseListener() {
             @Override
-            public void a(p_2 billingResult, List<Purchase> list) {
+            public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
                 // Only purchases in state 1 that pass signature checking set the premium flag; the
                 // flag is never cleared here.
                 for (Purchase purchase : list) {
-                    if (purchase.g() == 1 && verifyPurchase(purchase.d(), purchase.k())) {
+                    if (purchase.getPurchaseState() == 1 && verifyPurchase(purchase.getOriginalJson(), purchase.getSignature())) {
                         AppSettings.getInstance(context).setPremiumPurchased(true);
                     }
                 }
@@ -90,15 +90,15 @@ public class BillingManager {
         });
     }
 
-    public e0_2 purchaseListener = new e0_2() {
+    public PurchasesUpdatedListener purchaseListener = new PurchasesUpdatedListener() {
         @Override
-        public void e(p_2 billingResult, List<Purchase> purchases) {
+        public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
             // Code 1 is a user cancel; every other non-zero code gets the generic error toast.
-            if (billingResult.b() == 0 && purchases != null) {
+            if (billingResult.getResponseCode() == 0 && purchases != null) {
                 for (Purchase purchase : purchases) {
                     processPurchase(purchase);
                 }
-            } else if (billingResult.b() == 1) {
+            } else if (billingResult.getResponseCode() == 1) {
                 LogUtil.showToast(context,"User canceled!");
             } else {
                 LogUtil.showToast(context,"Something went wrong. Please try again!");
@@ -109,40 +109,40 @@ public class BillingManager {
     public final void processPurchase(Purchase purchase) {
 
         // Only state 1 grants premium; any other state is reported as a failure.
-        if (purchase.g() == 1) {
+        if (purchase.getPurchaseState() == 1) {
             //verify the purchase :
-            if (!verifyPurchase(purchase.d(), purchase.k())) {
+            if (!verifyPurchase(purchase.getOriginalJson(), purchase.getSignature())) {
                 LogUtil.showToast(context,"Invalid Purchased");
                 return;
             }
 
             // The purchase is consumed and acknowledged with the same token, and the consume
             // result is not checked.
-            q_2 consumeParams = q_2.b()
-                    .b(purchase.i())
-                    .a();
+            ConsumeParams consumeParams = ConsumeParams.newBuilder()
+                    .setPurchaseToken(purchase.getPurchaseToken())
+                    .build();
 
-            r_2 consumeListener = new r_2() {
+            ConsumeResponseListener consumeListener = new ConsumeResponseListener() {
                 @Override
-                public void h(p_2 billingResult, String purchaseToken) {
-                    int responseCode = billingResult.b();
+                public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
+                    int responseCode = billingResult.getResponseCode();
                 }
             };
 
-            billingClient.b(consumeParams, consumeListener);
+            billingClient.consumeAsync(consumeParams, consumeListener);
 
             // Premium is granted without waiting for the acknowledge result.
-            if (!purchase.m()) {
+            if (!purchase.isAcknowledged()) {
                 // Acknowledge purchase and grant entitlement
 
-                b_2 acknowledgePurchaseParams = b_2
-                        .b()
-                        .b(purchase.i())
-                        .a();
+                AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams
+                        .newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
 
-               billingClient.a(acknowledgePurchaseParams, new c_2() {
+               billingClient.acknowledgePurchase(acknowledgePurchaseParams, new AcknowledgePurchaseResponseListener() {
                     @Override
-                    public void f(@o0_2 p_2 billingResult) {
+                    public void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult) {
 
                     }
                 });
@@ -160,70 +160,70 @@ public class BillingManager {
         }
     }
 
-    public void launchPurchase(List<a0_2> productDetailsList, String productId, Activity activity) {
+    public void launchPurchase(List<ProductDetails> productDetailsList, String productId, Activity activity) {
         ImmutableList productList;
-        a0_2 productDetails = null;
+        ProductDetails productDetails = null;
 
         // The last case-insensitive match wins; with no match no flow is launched.
-        for (a0_2 item: productDetailsList){
-            if(item.d().equalsIgnoreCase(productId)){
+        for (ProductDetails item: productDetailsList){
+            if(item.getProductId().equalsIgnoreCase(productId)){
                 productDetails= item;
             }
         }
 
         if (productDetails != null) {
             productList = ImmutableList.of(
-                    o_2.b_2.a()
-                            .c(productDetails)
-                            .a()
+                    BillingFlowParams.ProductDetailsParams.newBuilder()
+                            .setProductDetails(productDetails)
+                            .build()
             );
         } else {
             return;
         }
 
         // Launch the billing flow
-        o_2 billingFlowParams = o_2.a()
-                .e(productList)
-                .a();
-        billingClient.l(activity, billingFlowParams);
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productList)
+                .build();
+        billingClient.launchBillingFlow(activity, billingFlowParams);
     }
 
     public void launchBlankBillingFlow(Activity activity) {
         ImmutableList productList = ImmutableList.of(
-                o_2.b_2.a()
-                        .c(null)
-                        .b("")
-                        .a()
+                BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(null)
+                        .setOfferToken("")
+                        .build()
         );
-        o_2 billingFlowParams = o_2.a()
-                .e(productList)
-                .a();
-        billingClient.l(activity, billingFlowParams);
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productList)
+                .build();
+        billingClient.launchBillingFlow(activity, billingFlowParams);
     }
 
-    public void queryProductDetails(b0_2 productDetailsResponseListener) {
-        f0_2.b_2 productListPremium = f0_2.b_2
-                .a()
-                .b(premiumProductId)
-                .c("inapp")
-                .a();
+    public void queryProductDetails(ProductDetailsResponseListener productDetailsResponseListener) {
+        QueryProductDetailsParams.Product productListPremium = QueryProductDetailsParams.Product
+                .newBuilder()
+                .setProductId(premiumProductId)
+                .setProductType("inapp")
+                .build();
 
-        f0_2.b_2 productListPremiumOrigin = f0_2.b_2
-                .a()
-                .b(premiumOriginProductId)
-                .c("inapp")
-                .a();
+        QueryProductDetailsParams.Product productListPremiumOrigin = QueryProductDetailsParams.Product
+                .newBuilder()
+                .setProductId(premiumOriginProductId)
+                .setProductType("inapp")
+                .build();
 
-        List<f0_2.b_2> listProduct = new ArrayList<>();
+        List<QueryProductDetailsParams.Product> listProduct = new ArrayList<>();
         listProduct.add(productListPremium);
         listProduct.add(productListPremiumOrigin);
 
-        f0_2 queryProductDetailsParams =
-                f0_2.a()
-                        .b(listProduct)
-                        .a();
+        QueryProductDetailsParams queryProductDetailsParams =
+                QueryProductDetailsParams.newBuilder()
+                        .setProductList(listProduct)
+                        .build();
 
-        billingClient.n(queryProductDetailsParams, productDetailsResponseListener);
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, productDetailsResponseListener);
     }
 
     public void setContext(Context mContext) {

@@ -19,7 +19,7 @@ import ads.mediation.AppOpenAdManager;
 
 import app.battery.notify.AppSettings;
 
-import e.q0_2;
+import androidx.annotation.Nullable;
 
 import java.util.Date;
 
@@ -78,14 +78,14 @@ public class InterstitialAdManager {
     }
 
     public final void loadAdThen(
-            @q0_2 final Runnable onAdLoadSuccess,
-            @q0_2 final Runnable onAdLoadFail
+            @Nullable final Runnable onAdLoadSuccess,
+            @Nullable final Runnable onAdLoadFail
     ) {
         final Runnable failThen = () -> cancelTimeoutAndRun(onAdLoadFail);
         loadInterstitial(adUnitId, null, onAdLoadSuccess, failThen);
     }
 
-    public void preloadAd(@q0_2 final Runnable onLoadAdSuccess, @q0_2 final Runnable onFail) {
+    public void preloadAd(@Nullable final Runnable onLoadAdSuccess, @Nullable final Runnable onFail) {
         boolean isBillingPurchase = AppSettings.getInstance(context).isBillingPurchase();
         boolean isRemoveAds =
                 AppSettings.getInstance(context.getApplicationContext()).isRemoveAds();
@@ -126,9 +126,9 @@ public class InterstitialAdManager {
     }
 
     public final void loadInterstitial(final String idAds,
-                                 @q0_2 final Runnable onLoading,
-                                 @q0_2 final Runnable onAdLoaded,
-                                 @q0_2 final Runnable onFailed) {
+                                 @Nullable final Runnable onLoading,
+                                 @Nullable final Runnable onAdLoaded,
+                                 @Nullable final Runnable onFailed) {
 
         // Requires the handler set by preloadAd; otherwise the load is silently skipped.
         if (handler == null) return;
@@ -162,7 +162,7 @@ public class InterstitialAdManager {
         });
     }
 
-    public void showAd(Activity activity, @q0_2 final Runnable onDismissed) {
+    public void showAd(Activity activity, @Nullable final Runnable onDismissed) {
         if (interstitialAd != null) {
             // Flag set on this class, while the callbacks below update AppOpenAdManager.isShowing,
             // presumably so app-open ads do not appear over it.

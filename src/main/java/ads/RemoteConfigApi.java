@@ -2,7 +2,8 @@ package ads;
 
 import com.brinenex.chargemaster.models.MyServerConfig;
 
-import httpmethod.Get;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 import java.util.List;
 
@@ -10,6 +11,6 @@ public interface RemoteConfigApi {
     /**
      * The app id is fixed in the query string, so every build fetches the same config set.
      */
-    @Get("fetch_remote_config.php?appID=100")
-    rest.ApiCall<List<MyServerConfig>> fetchConfig();
+    @GET("fetch_remote_config.php?appID=100")
+    Call<List<MyServerConfig>> fetchConfig();
 }

@@ -1,6 +1,8 @@
 package animation;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
+
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Deprecated. The composition passed to it may be null.

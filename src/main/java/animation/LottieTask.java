@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import annotation.LibraryScopeAnnotation;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import utils.Logger;
 

@@ -3,7 +3,7 @@ package animation;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-import annotation.ColorInt;
+import androidx.annotation.ColorInt;
 
 /**
  * Color filter that tints with the given color using SRC_ATOP.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import annotation.RestrictTo;
-import annotation.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 import work.WorkRequestData;
 import work.WorkStatus;

@@ -2,8 +2,8 @@ package remotework;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import annotation.RestrictTo;
-import annotation.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 import work.WorkItem;
 

@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-import jetbrains.NotNull;
-import jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value pairing a render URI with its metadata string; two instances are equal when both

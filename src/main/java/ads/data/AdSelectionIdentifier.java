@@ -2,8 +2,8 @@ package ads.data;
 
 import java.util.Objects;
 
-import jetbrains.NotNull;
-import jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable wrapper; equal identifier strings give equal objects and equal hashes.

@@ -2,8 +2,8 @@ package ads.data;
 
 import java.util.Objects;
 
-import jetbrains.NotNull;
-import jetbrains.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable wrapper whose equality and hash depend on the wrapped string alone.

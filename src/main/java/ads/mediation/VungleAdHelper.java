@@ -19,7 +19,7 @@ import com.vungle.ads.internal.ui.view.MediaView;
 import app.battery.notify.AppUtils;
 import app.battery.notify.LogUtil;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,8 +2,8 @@ package animation.content;
 
 import android.graphics.Matrix;
 import android.graphics.PointF;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import java.util.Collections;
 import layer.BaseLayer;
 import model.TransformModel;

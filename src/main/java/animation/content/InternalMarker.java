@@ -1,6 +1,6 @@
 package animation.content;
 
-import annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 /**
  * Empty marker type, restricted to use within the library itself.

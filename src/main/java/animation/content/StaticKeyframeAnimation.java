@@ -1,6 +1,6 @@
 package animation.content;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import java.util.Collections;
 import value.FrameInfo;
 import value.Keyframe;

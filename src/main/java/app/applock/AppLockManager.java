@@ -9,7 +9,7 @@ import android.content.pm.ResolveInfo;
 import com.dorvidor.security.applock.models.AppLockInfo;
 import com.dorvidor.security.applock.models.FaviterInfo;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import com.dorvidor.security.applock.models.LstPkgNameTaskInfo;
 import com.google.gson.Gson;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.applock;
 
 import android.graphics.Bitmap;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Stack blur over RGB, with alpha preserved, done as a horizontal pass into the r/g/b arrays and

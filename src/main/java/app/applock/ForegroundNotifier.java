@@ -14,7 +14,7 @@ import com.dorvidor.security.applock.activities.MainLockActivity;
 
 import com.dorvidor.security.applock.AppResources;
 
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(api = Build.VERSION_CODES.O)
 public class ForegroundNotifier {

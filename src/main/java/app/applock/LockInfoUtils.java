@@ -5,7 +5,7 @@ import android.content.pm.ResolveInfo;
 
 import com.dorvidor.security.applock.models.AppLockInfo;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;

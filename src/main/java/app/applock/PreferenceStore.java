@@ -8,7 +8,7 @@ import app.security.KnownPackages;
 
 import com.google.gson.Gson;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;

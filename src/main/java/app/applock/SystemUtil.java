@@ -23,7 +23,7 @@ import android.view.View;
 
 import com.dorvidor.security.applock.base.BaseLockActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Constants naming the billing client package and the library version string this build reports.

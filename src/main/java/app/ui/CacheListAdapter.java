@@ -18,7 +18,7 @@ import app.battery.notify.AppSetup;
 
 import java.util.List;
 
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Expandable list of cleanable items. Group headers and children both carry checkboxes, and the
@@ -159,7 +159,7 @@ public class CacheListAdapter extends AnimatedExpandableListView.AnimatedExpanda
             case 0:
                 holder.getIconContainer().setVisibility(View.VISIBLE);
                 holder.getIconView().setVisibility(View.GONE);
-                holder.getFileIcon().setImageDrawable(ContextUtils.getDrawable(context, R.drawable.ic_android_white_24dp));
+                holder.getFileIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_android_white_24dp));
                 holder.getCheckBox().setVisibility(View.VISIBLE);
                 break;
             case 1:
@@ -171,13 +171,13 @@ public class CacheListAdapter extends AnimatedExpandableListView.AnimatedExpanda
             case 2:
                 holder.getIconContainer().setVisibility(View.VISIBLE);
                 holder.getIconView().setVisibility(View.GONE);
-                holder.getFileIcon().setImageDrawable(ContextUtils.getDrawable(context, R.drawable.ic_file_download_white_24dp));
+                holder.getFileIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_file_download_white_24dp));
                 holder.getCheckBox().setVisibility(View.VISIBLE);
                 break;
             case 3:
                 holder.getIconContainer().setVisibility(View.VISIBLE);
                 holder.getIconView().setVisibility(View.GONE);
-                holder.getFileIcon().setImageDrawable(ContextUtils.getDrawable(context, R.drawable.ic_description_white_24dp));
+                holder.getFileIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_description_white_24dp));
                 holder.getCheckBox().setVisibility(View.VISIBLE);
                 break;
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinenex.chargemaster.R;
 import com.brinenex.chargemaster.models.FuncTool;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

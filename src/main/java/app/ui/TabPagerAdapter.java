@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.fragments.AppManagerFragment;
 import app.fragments.BatteryFragment;
@@ -11,14 +11,14 @@ import app.fragments.UsageFragment;
 /**
  * Fixed three-tab pager: battery, usage, and app manager.
  */
-public class TabPagerAdapter extends x_2 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     public static int pageCount = 3;
 
     public TabPagerAdapter(FragmentManager fm) {
         super(fm);
         // Clears the whole back stack of the given manager when the adapter is built.
-        fm.n1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override

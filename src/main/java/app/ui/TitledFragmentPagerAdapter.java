@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Pager holding parallel fragment and title lists. Index i of titles names index i of fragments,
  * so the two must be kept the same length.
  */
-public class TitledFragmentPagerAdapter extends r_2 {
+public class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<Fragment> fragments = new ArrayList<Fragment>();
     public ArrayList<String> titles = new ArrayList<String>();
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinenex.chargemaster.R;
 import com.brinenex.chargemaster.models.MergedUsageStats;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -28,7 +28,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists each package's foreground time over roughly the last day, sorted from most to least used,
@@ -213,7 +213,7 @@ public class UsageStatsAdapter extends RecyclerView.Adapter<UsageStatsAdapter.Us
         try {
             return packageManager.getApplicationIcon(packageName);
         } catch (PackageManager.NameNotFoundException e) {
-            return ContextUtils.getDrawable(context, R.drawable.icon_android);
+            return ContextCompat.getDrawable(context, R.drawable.icon_android);
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvidor.security.applock.R;
 import com.dorvidor.security.applock.models.LockAutoTime;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import dialog.BaseDialog;
 

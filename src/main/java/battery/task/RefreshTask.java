@@ -8,7 +8,7 @@ import com.brinenex.chargemaster.R;
 
 import app.battery.notify.AppSetup;
 import app.battery.notify.LogUtil;
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 import me.itangqi.waveloadingview.WaveLoadingView;
 
@@ -85,19 +85,19 @@ public class RefreshTask extends AsyncTask<Void, Integer, Boolean> {
     public void updateWaveColor(int progress) {
         //progress: 0 - 100
         if (0 <= progress && progress <= 5) {
-            waveView.setWaveColor(ContextUtils.getColor(context, R.color.battery_almost_die));
+            waveView.setWaveColor(ContextCompat.getColor(context, R.color.battery_almost_die));
             waveView.setProgressValue(progress);
         } else if (5 < progress && progress <= 15) {
-            waveView.setWaveColor(ContextUtils.getColor(context, R.color.battery_bad));
+            waveView.setWaveColor(ContextCompat.getColor(context, R.color.battery_bad));
             waveView.setProgressValue(progress);
         } else if (15 < progress && progress <= 30) {
-            waveView.setWaveColor(ContextUtils.getColor(context, R.color.battery_averange));
+            waveView.setWaveColor(ContextCompat.getColor(context, R.color.battery_averange));
             waveView.setProgressValue(progress);
         } else if (30 < progress && progress <= 60) {
-            waveView.setWaveColor(ContextUtils.getColor(context, com.brinenex.chargemaster.R.color.colorAccent));
+            waveView.setWaveColor(ContextCompat.getColor(context, com.brinenex.chargemaster.R.color.colorAccent));
             waveView.setProgressValue(progress);
         } else if (60 < progress && progress <= 100) {
-            waveView.setWaveColor(ContextUtils.getColor(context, com.brinenex.chargemaster.R.color.colorAccent));
+            waveView.setWaveColor(ContextCompat.getColor(context, com.brinenex.chargemaster.R.color.colorAccent));
             waveView.setProgressValue(progress);
         }
     }

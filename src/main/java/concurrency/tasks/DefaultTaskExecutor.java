@@ -3,8 +3,8 @@ package concurrency.tasks;
 import android.os.Handler;
 import android.os.Looper;
 
-import annotation.NonNull;
-import annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 import java.util.concurrent.Executor;
 

@@ -1,6 +1,6 @@
 package concurrency.tasks;
 
-import annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 /**
  * Declares no members; it exists only as a type restricted to the library group.

@@ -13,24 +13,24 @@ import com.brinenex.chargemaster.R;
 import com.brinenex.chargemaster.activities.BatteryMonitorActivity;
 import com.brinenex.chargemaster.activities.SplashActivity;
 
-import e.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Locale;
 
-import q0.t_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Process-wide singleton built on the first getInstance call; later calls ignore their context
  * argument and reuse the first instance.
  */
-public class BatteryNotification extends t_2.g_2 {
+public class BatteryNotification extends NotificationCompat.Builder {
 	public static final int NOTIFICATION_ID = 999;
 	public static BatteryNotification instance;
 	public NotificationManager notificationManager;
 	public Context appContext;
 	public final static String GTN_ENABLE_KEY = "update_notification_gtn_enable";
 
-	public BatteryNotification(@o0_2 Context context, @o0_2 String channelId) {
+	public BatteryNotification(@NonNull Context context, @NonNull String channelId) {
 		super(context, channelId);
 
 		// Keeps the application context so the static instance does not hold on to an activity.
@@ -97,25 +97,25 @@ public class BatteryNotification extends t_2.g_2 {
 
 				PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
-				t_2.g_2 builder = new t_2.g_2(appContext);
-				builder.t0(R.mipmap.ic_launcher_foreground);
-				builder.B0(null);
-				builder.j0(true);
-				builder.N(pendingIntent);
-				builder.T(0);
+				NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext);
+				builder.setSmallIcon(R.mipmap.ic_launcher_foreground);
+				builder.setTicker(null);
+				builder.setOnlyAlertOnce(true);
+				builder.setContentIntent(pendingIntent);
+				builder.setDefaults(0);
 
 				// On channel-capable systems the builder is replaced by a new one bound to the
 				// channel, so every setting made above has to be repeated here.
 				if (AppUtils.supportsChannels()) {
-					builder = new t_2.g_2(appContext,"du_blue_battery_channel_1");
-					builder.B0(null);
-					builder.t0(R.drawable.ic_launcher_foreground);
-					builder.j0(true);
-					builder.N(pendingIntent);
-					builder.T(0);
-					builder.k0(1);
-					builder.G("service");
-					builder.x0(null);
+					builder = new NotificationCompat.Builder(appContext,"du_blue_battery_channel_1");
+					builder.setTicker(null);
+					builder.setSmallIcon(R.drawable.ic_launcher_foreground);
+					builder.setOnlyAlertOnce(true);
+					builder.setContentIntent(pendingIntent);
+					builder.setDefaults(0);
+					builder.setPriority(1);
+					builder.setCategory("service");
+					builder.setSound(null);
 				}
 
 				RemoteViews vCustomNotification = new RemoteViews(appContext.getPackageName(), R.layout.custom_notification);
@@ -156,10 +156,10 @@ public class BatteryNotification extends t_2.g_2 {
 				vCustomNotification.setImageViewResource(R.id.img_temp, R.drawable.ic_temperature_normal);
 
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-					builder.H("du_blue_battery_channel_1");
+					builder.setChannelId("du_blue_battery_channel_1");
 				}
-				com.brinenex.chargemaster.R(vCustomNotification);
-				Notification notification = builder.h();
+				builder.setCustomContentView(vCustomNotification);
+				Notification notification = builder.build();
 
 				// A fixed ID replaces the earlier notification instead of stacking a new one.
 				notificationManager.notify(NOTIFICATION_ID, notification);

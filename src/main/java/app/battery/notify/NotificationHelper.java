@@ -14,7 +14,7 @@ import com.brinenex.chargemaster.activities.legend.BatteryLegendActivity;
 import com.brinenex.chargemaster.activities.legend.MemoryCheckingActivity;
 import com.brinenex.chargemaster.receivers.AlarmReceiver;
 
-import q0.t_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Each alert kind posts under its own fixed ID, so showing one again replaces the previous copy
@@ -64,15 +64,15 @@ public class NotificationHelper {
 
             RemoteViews contentView = new RemoteViews(mContext.getPackageName(), R.layout.notification_battery_full);
 
-            t_2.g_2 b = new t_2.g_2(mContext)
-                    .t0(2131231121).i0(true)
-                    .F0(new long[]{0L})
-                    .j0(true).N(pendingIntent)
-                    .D(true).k0(4).R(contentView);
+            NotificationCompat.Builder b = new NotificationCompat.Builder(mContext)
+                    .setSmallIcon(2131231121).setOngoing(true)
+                    .setVibrate(new long[]{0L})
+                    .setOnlyAlertOnce(true).setContentIntent(pendingIntent)
+                    .setAutoCancel(true).setPriority(4).setCustomContentView(contentView);
             if (AppUtils.supportsChannels()) {
-                b.H("ImportantDUBatteryChannel");
+                b.setChannelId("ImportantDUBatteryChannel");
             }
-            Notification notification = b.h();
+            Notification notification = b.build();
             // Setting flags directly overwrites every flag the builder had set. FLAG_INSISTENT
             // repeats the sound until the alert is cancelled or opened.
             notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_INSISTENT;
@@ -105,27 +105,27 @@ public class NotificationHelper {
             PendingIntent dismissIntent = PendingIntent.getBroadcast(mContext, 1,intent2, pendingFlags);
 
             contentView.setOnClickPendingIntent(R.id.btnDismiss, dismissIntent);
-            t_2.g_2 b;
+            NotificationCompat.Builder b;
             Notification notification;
             // Only the channel branch attaches the content intent, and only the pre-channel branch
             // sets the auto-cancel and insistent flags.
             if (AppUtils.supportsChannels()) {
 
-                b = new t_2.g_2(mContext, "ImportantDUBatteryChannel")
-                        .t0(2131231121)
-                        .R(contentView)
-                        .N(pendingIntent).D(true).k0(4).x0(null).G("alarm");
-                notification = b.h();
+                b = new NotificationCompat.Builder(mContext, "ImportantDUBatteryChannel")
+                        .setSmallIcon(2131231121)
+                        .setCustomContentView(contentView)
+                        .setContentIntent(pendingIntent).setAutoCancel(true).setPriority(4).setSound(null).setCategory("alarm");
+                notification = b.build();
 
                 NotificationManager mNotificationManager = (NotificationManager) mContext
                         .getSystemService(Context.NOTIFICATION_SERVICE);
                 mNotificationManager.notify(CHARGE_COMPLETED_NOTIFICATION_ID, notification);
             } else {
 
-                b = new t_2.g_2(mContext).t0(2131231121).
-                        i0(false).j0(true).R(contentView);
-                b.D(true);
-                notification = b.h();
+                b = new NotificationCompat.Builder(mContext).setSmallIcon(2131231121).
+                        setOngoing(false).setOnlyAlertOnce(true).setCustomContentView(contentView);
+                b.setAutoCancel(true);
+                notification = b.build();
                 notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_INSISTENT;
                 NotificationManager mNotificationManager = (NotificationManager) mContext
                         .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -159,15 +159,15 @@ public class NotificationHelper {
             }
             contentView.setTextViewText(R.id.btnAction, mContext.getString(R.string.optimize));
 
-            t_2.g_2 b = new t_2.g_2(mContext)
-                    .t0(2131231122).i0(true)
-                    .F0(new long[]{0L})
-                    .j0(true).N(pendingIntent)
-                    .D(true).k0(4).R(contentView);
+            NotificationCompat.Builder b = new NotificationCompat.Builder(mContext)
+                    .setSmallIcon(2131231122).setOngoing(true)
+                    .setVibrate(new long[]{0L})
+                    .setOnlyAlertOnce(true).setContentIntent(pendingIntent)
+                    .setAutoCancel(true).setPriority(4).setCustomContentView(contentView);
             if (AppUtils.supportsChannels()) {
-                b.H("du_blue_battery_channel_1");
+                b.setChannelId("du_blue_battery_channel_1");
             }
-            Notification notification = b.h();
+            Notification notification = b.build();
             notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_INSISTENT;
             NotificationManager mNotificationManager = (NotificationManager) mContext
                     .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -200,15 +200,15 @@ public class NotificationHelper {
             }
             contentView.setTextViewText(R.id.btnAction, mContext.getString(R.string.boost_action));
 
-            t_2.g_2 b = new t_2.g_2(mContext)
-                    .t0(2131231123).i0(true)
-                    .F0(new long[]{0L})
-                    .j0(true).N(pendingIntent)
-                    .D(true).k0(4).R(contentView);
+            NotificationCompat.Builder b = new NotificationCompat.Builder(mContext)
+                    .setSmallIcon(2131231123).setOngoing(true)
+                    .setVibrate(new long[]{0L})
+                    .setOnlyAlertOnce(true).setContentIntent(pendingIntent)
+                    .setAutoCancel(true).setPriority(4).setCustomContentView(contentView);
             if (AppUtils.supportsChannels()) {
-                b.H("du_blue_battery_channel_1");
+                b.setChannelId("du_blue_battery_channel_1");
             }
-            Notification notification = b.h();
+            Notification notification = b.build();
 
             notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_INSISTENT;
             NotificationManager mNotificationManager = (NotificationManager) mContext
@@ -238,15 +238,15 @@ public class NotificationHelper {
             contentView.setTextViewText(R.id.tvNotiTitleDes, mContext.getString(R.string.cool_down_des));
             contentView.setTextViewText(R.id.btnAction, mContext.getString(R.string.check_button));
 
-            t_2.g_2 b = new t_2.g_2(mContext)
-                    .t0(2131231124).i0(true)
-                    .F0(new long[]{0L})
-                    .j0(true).N(pendingIntent)
-                    .D(true).k0(4).R(contentView);
+            NotificationCompat.Builder b = new NotificationCompat.Builder(mContext)
+                    .setSmallIcon(2131231124).setOngoing(true)
+                    .setVibrate(new long[]{0L})
+                    .setOnlyAlertOnce(true).setContentIntent(pendingIntent)
+                    .setAutoCancel(true).setPriority(4).setCustomContentView(contentView);
             if (AppUtils.supportsChannels()) {
-                b.H("du_blue_battery_channel_1");
+                b.setChannelId("du_blue_battery_channel_1");
             }
-            Notification notification = b.h();
+            Notification notification = b.build();
             notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_INSISTENT;
             NotificationManager mNotificationManager = (NotificationManager) mContext
                     .getSystemService(Context.NOTIFICATION_SERVICE);

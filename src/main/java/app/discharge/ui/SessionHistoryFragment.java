@@ -32,22 +32,28 @@ import ads.mediation.IronSourceAdManager;
 
 import app.session.dao.BarSessionEntry;
 
-import i9.n_2;
-import i9.q_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l9.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-import q9.d_2;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
  * Shows a chart of charge totals per day (14 bars) or per week (7 bars) above a list of all
  * sessions. A selected bar fills in the totals text views.
  */
-public class SessionHistoryFragment extends Fragment implements SessionAdapter.OnSessionClickListener, d_2 {
+public class SessionHistoryFragment extends Fragment implements SessionAdapter.OnSessionClickListener, OnChartValueSelectedListener {
     public BarChart barChart;
     public int currentDay;
     public int dayOffset;
@@ -95,13 +101,13 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
     }
 
     @Override
-    public void d(q_2 e, m9.d_2 h) {
-        LogUtil.logError("onValueSelected: " + e.i());
+    public void onValueSelected(Entry e, Highlight h) {
+        LogUtil.logError("onValueSelected: " + e.getX());
         if (radioGroup.getCheckedRadioButtonId() == R.id.rd_day) {
             // In day mode the bar's x value is a day of month, which may be raised by dayOffset
             // for the previous month. It is mapped back before matching, and the first entry with
             // that day wins.
-            int day = (int) e.i();
+            int day = (int) e.getX();
             for (BarSessionEntry entry : dailyEntries) {
                 // Bars of the previous month are shifted by its length on the axis
                 int matchDay = day > dayOffset ? day - dayOffset : day;
@@ -112,7 +118,7 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
             }
         } else {
             // In week mode x is the week of year as built, with no shift.
-            int week = (int) e.i();
+            int week = (int) e.getX();
             for (BarSessionEntry entry : weeklyEntries) {
                 if (entry.getWeek() == week) {
                     showBarDetails(entry);
@@ -123,7 +129,7 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
     }
 
     @Override
-    public void c() {
+    public void onNothingSelected() {
 
     }
 
@@ -131,9 +137,9 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
      * Undoes the dayOffset shift on axis labels, but only in day mode, so labels show the real day
      * of month.
      */
-    public class SessionAxisFormatter implements e_2 {
+    public class SessionAxisFormatter implements IAxisValueFormatter {
         @Override
-        public String b(float value, h9.a_2 axis) {
+        public String getFormattedValue(float value, AxisBase axis) {
             if (dayRadio.isChecked()) {
                 if (value > dayOffset) {
                     return "" + (int)(value - dayOffset);
@@ -214,7 +220,7 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
         barChart = view.findViewById(R.id.bar_chart);
         barChart.setDrawBarShadow(false);
         // Cài đặt không có mô tả
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setPinchZoom(false);
         // Cài đặt không có background
         barChart.setDrawGridBackground(false);
@@ -243,7 +249,7 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
      * Builds one bucket per day for the last 14 days, newest first, and sums the sessions from the
      * same window into them.
      */
-    public final List<i9.c_2> buildDailyEntries() {
+    public final List<BarEntry> buildDailyEntries() {
         Date currentTime = new Date();
         long now = currentTime.getTime();
         dailyEntries = new ArrayList<>();
@@ -287,23 +293,23 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
             }
         }
         
-        List<i9.c_2> ls = new ArrayList<>();
+        List<BarEntry> ls = new ArrayList<>();
         // From day 14 of the year on, bars use the plain day of month. Earlier, days below 14 are
         // shifted by dayOffset to sort after the previous month's larger day numbers. The list is
         // reversed so the oldest bar comes first.
         if (currentDay >= 14) {
             for (int i = dailyEntries.size() - 1; i >= 0; i--) {
-                ls.add(new i9.c_2(dailyEntries.get(i).getDay(),
+                ls.add(new BarEntry(dailyEntries.get(i).getDay(),
                         dailyEntries.get(i).getTotalCharged()));
             }
         } else {
             for (int i = dailyEntries.size() - 1; i >= 0; i--) {
                 int day = dailyEntries.get(i).getDay();
                 if (day < 14) {
-                    ls.add(new i9.c_2(day + dayOffset,
+                    ls.add(new BarEntry(day + dayOffset,
                             dailyEntries.get(i).getTotalCharged()));
                 } else {
-                    ls.add(new i9.c_2(dailyEntries.get(i).getDay(),
+                    ls.add(new BarEntry(dailyEntries.get(i).getDay(),
                             dailyEntries.get(i).getTotalCharged()));
                 }
 
@@ -317,7 +323,7 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
      * Builds seven week buckets going back 49 days and sums the sessions into them by week of
      * year.
      */
-    public final List<i9.c_2> buildWeeklyEntries() {
+    public final List<BarEntry> buildWeeklyEntries() {
         long now = new java.util.Date().getTime();
         weeklyEntries = new ArrayList<>();
         List<ChargeSession> listSession = ChargeSessionDatabase.getInstance(getContext()).getChargeSessionDao()
@@ -356,10 +362,10 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
                 }
             }
         }
-        List<i9.c_2> ls = new ArrayList<>();
+        List<BarEntry> ls = new ArrayList<>();
         // Reversed so the oldest week comes first on the axis.
         for (int i = weeklyEntries.size() - 1; i >= 0; i--) {
-            ls.add(new i9.c_2( weeklyEntries.get(i).getWeek(),
+            ls.add(new BarEntry( weeklyEntries.get(i).getWeek(),
                     weeklyEntries.get(i).getTotalCharged()));
         }
         return ls;
@@ -371,32 +377,32 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
      */
     public final void drawDailyChart() {
         int colorCharge = ContextCompat.getColor(getContext(), R.color.temperature);
-        i9.f_2<i9.c_2> set1 = new i9.b_2(buildDailyEntries(), "");
-        set1.F1(0f);
-        set1.G1(0f);
-        set1.x1(colorCharge);
-        set1.V(false);
+        BarDataSet set1 = new BarDataSet(buildDailyEntries(), "");
+        set1.setFormLineWidth(0f);
+        set1.setFormSize(0f);
+        set1.setColor(colorCharge);
+        set1.setDrawValues(false);
 
-        n_2 data = new i9.a_2();
-        data.a(set1);
+        BarData data = new BarData();
+        data.addDataSet(set1);
 
-        h9.j_2 xAxis = barChart.getXAxis();
-        xAxis.A0(h9.j_2.a_2.BOTTOM);
-        xAxis.l0(1f);
-        xAxis.g0(false);
-        xAxis.h0(false);
-        xAxis.u0(new SessionAxisFormatter());
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setValueFormatter(new SessionAxisFormatter());
         // 14 labels, one for each daily bar.
-        xAxis.q0(14);
+        xAxis.setLabelCount(14);
 
-        h9.k_2 rightAxis = barChart.getAxisRight();
-        rightAxis.R0(h9.k_2.b_2.OUTSIDE_CHART);
-        rightAxis.g0(false);
-        rightAxis.q0(4);
+        YAxis rightAxis = barChart.getAxisRight();
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setLabelCount(4);
 
-        h9.k_2 leftAxis = barChart.getAxisLeft();
-        leftAxis.g(false);
-        leftAxis.j0(false);
+        YAxis leftAxis = barChart.getAxisLeft();
+        leftAxis.setEnabled(false);
+        leftAxis.setDrawLabels(false);
 
         barChart.setData(data);
         barChart.setScaleEnabled(false);
@@ -411,31 +417,31 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
      */
     public final void drawWeeklyChart() {
         int color1 = ContextCompat.getColor(getContext(), R.color.temperature);
-        i9.f_2<i9.c_2> set1 = new i9.b_2(buildWeeklyEntries(), "");
-        set1.F1(0f);
-        set1.G1(0f);
-        set1.x1(color1);
-        set1.V(false);
+        BarDataSet set1 = new BarDataSet(buildWeeklyEntries(), "");
+        set1.setFormLineWidth(0f);
+        set1.setFormSize(0f);
+        set1.setColor(color1);
+        set1.setDrawValues(false);
 
-        n_2 data = new i9.a_2();
-        data.a(set1);
+        BarData data = new BarData();
+        data.addDataSet(set1);
 
-        h9.j_2 xAxis = barChart.getXAxis();
-        xAxis.A0(h9.j_2.a_2.BOTTOM);
-        xAxis.l0(1f);
-        xAxis.g0(false);
-        xAxis.h0(false);
-        xAxis.u0(new SessionAxisFormatter());
-        xAxis.q0(7);
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setValueFormatter(new SessionAxisFormatter());
+        xAxis.setLabelCount(7);
 
-        h9.k_2 rightAxis = barChart.getAxisRight();
-        rightAxis.R0(h9.k_2.b_2.OUTSIDE_CHART);
-        rightAxis.g0(false);
-        rightAxis.q0(4);
+        YAxis rightAxis = barChart.getAxisRight();
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setLabelCount(4);
 
-        h9.k_2 leftAxis = barChart.getAxisLeft();
-        leftAxis.g(false);
-        leftAxis.j0(false);
+        YAxis leftAxis = barChart.getAxisLeft();
+        leftAxis.setEnabled(false);
+        leftAxis.setDrawLabels(false);
 
         barChart.setData(data);
         barChart.setScaleEnabled(false);

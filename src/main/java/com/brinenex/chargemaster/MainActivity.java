@@ -161,9 +161,9 @@ public class MainActivity extends BaseActivity {
     };
 
     public final void replaceFragment(Fragment fragment){
-        FragmentTransaction ft = getSupportFragmentManager().r();
-        ft.C(R.id.frame_container, fragment);
-        ft.q();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.frame_container, fragment);
+        ft.commit();
     }
     public final void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -179,8 +179,8 @@ public class MainActivity extends BaseActivity {
             }else {
                 removeAdsButton.setVisibility(View.VISIBLE);
                 Glide.with(this)
-                        .w()
-                        .p(R.drawable.remove_ads_gif)
+                        .asGif()
+                        .load(R.drawable.remove_ads_gif)
                         .into(removeAdsButton);
             }
         }else {
@@ -264,8 +264,8 @@ public class MainActivity extends BaseActivity {
         // The toggle ties the hamburger icon on the toolbar to the drawer, so the toolbar must
         // already be found and set as the action bar.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(toggle);
-        toggle.u();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         setupNavigationView();
 
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.navigation);
@@ -405,7 +405,7 @@ public class MainActivity extends BaseActivity {
                         AppUtils.shareApp(MainActivity.this);
                         break;
                 }
-                getDrawerLayout(MainActivity.this).h();
+                getDrawerLayout(MainActivity.this).closeDrawers();
                 return true;
             }
         });

@@ -123,8 +123,8 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
     }
 
     @Override
-    public void h(@NonNull LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.h(owner);
+    public void onStart(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         // This runs when the whole process comes to the foreground. currentActivity can still be
         // null if no activity has started yet.
         adManager.showAd(currentActivity);
@@ -175,7 +175,7 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
         purchaseManager = new PurchaseManager(this);
         purchaseManager.init();
         this.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // adManager is created after the observer is registered; the observer callback relies on
         // it being ready by the first foreground event.
         adManager = new AppOpenAdController(getApplicationContext());

@@ -54,8 +54,8 @@ public class BatteryUsageActivity extends AppCompatActivity {
         // Set before setSupportActionBar so the action bar picks up this title.
         toolbar.setTitle(getString(R.string.battery_usage_nav));
         setSupportActionBar(toolbar);
-        b0().S(true);
-        b0().W(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

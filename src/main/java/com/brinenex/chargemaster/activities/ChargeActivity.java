@@ -118,7 +118,7 @@ public class ChargeActivity extends AppCompatActivity implements View.OnClickLis
                     @Override
                     public void onComplete() {
                         scanningLayout.setVisibility(View.GONE);
-                        doneAnimationView.y();
+                        doneAnimationView.playAnimation();
                         doneLayout.setVisibility(View.VISIBLE);
                         Animation animationout = AnimationUtils.loadAnimation(ChargeActivity.this, R.anim.zoom_out);
                         doneLayout.startAnimation(animationout);

@@ -23,8 +23,8 @@ public class ChargeHistoryActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.title_activity_charge_history));
         setSupportActionBar(toolbar);
-        b0().S(true);
-        b0().W(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -35,9 +35,9 @@ public class ChargeHistoryActivity extends AppCompatActivity {
 
         // Adds a new fragment each time onCreate runs, including after recreation.
         ChargeHistoryFragment historyFragment = new ChargeHistoryFragment();
-        FragmentTransaction ft = J().r();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment fills the wrap_container view, so that id must exist in this layout.
-        ft.C(R.id.wrap_container, historyFragment);
-        ft.q();
+        ft.replace(R.id.wrap_container, historyFragment);
+        ft.commit();
     }
 }

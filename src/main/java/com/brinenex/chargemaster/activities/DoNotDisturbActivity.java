@@ -11,6 +11,7 @@ import android.widget.TimePicker;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.brinenex.chargemaster.R;
 
@@ -42,7 +43,7 @@ public class DoNotDisturbActivity extends AppCompatActivity implements View.OnCl
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.title_activity_do_not_disturb));
         setSupportActionBar(toolbar);
-        b0().S(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         bindViews();
         setListeners();
         refreshUi();
@@ -177,26 +178,26 @@ public class DoNotDisturbActivity extends AppCompatActivity implements View.OnCl
      */
     public final void applyToggleState(boolean on) {
         if (on) {
-            enableText.setTextColor(s0.d_2.getColor(this, R.color.colorAccent));
+            enableText.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
             dndSwitch.setChecked(on);
             startLayout.setEnabled(true);
 
-            startTimeText.setTextColor(s0.d_2.getColor(this, R.color.colorAccent));
-            dndStopTimeText.setTextColor(s0.d_2.getColor(this, R.color.colorAccent));
+            startTimeText.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+            dndStopTimeText.setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
 
-            startLabel.setTextColor(s0.d_2.getColor(this, R.color.text_color));
-            stopLabel.setTextColor(s0.d_2.getColor(this, R.color.text_color));
+            startLabel.setTextColor(ContextCompat.getColor(this, R.color.text_color));
+            stopLabel.setTextColor(ContextCompat.getColor(this, R.color.text_color));
 
         } else {
-            enableText.setTextColor(s0.d_2.getColor(this, R.color.grey_500));
+            enableText.setTextColor(ContextCompat.getColor(this, R.color.grey_500));
             dndSwitch.setChecked(on);
             startLayout.setEnabled(false);
 
-            startTimeText.setTextColor(s0.d_2.getColor(this, R.color.grey_500));
-            dndStopTimeText.setTextColor(s0.d_2.getColor(this, R.color.grey_500));
+            startTimeText.setTextColor(ContextCompat.getColor(this, R.color.grey_500));
+            dndStopTimeText.setTextColor(ContextCompat.getColor(this, R.color.grey_500));
 
-            startLabel.setTextColor(s0.d_2.getColor(this, R.color.grey_500));
-            stopLabel.setTextColor(s0.d_2.getColor(this, R.color.grey_500));
+            startLabel.setTextColor(ContextCompat.getColor(this, R.color.grey_500));
+            stopLabel.setTextColor(ContextCompat.getColor(this, R.color.grey_500));
         }
     }
 }

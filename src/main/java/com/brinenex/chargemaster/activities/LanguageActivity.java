@@ -52,7 +52,7 @@ public class LanguageActivity extends AppCompatActivity implements View.OnClickL
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.title_activity_language));
         setSupportActionBar(toolbar);
-        b0().S(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         bindFlags();
         setClickListeners();
         updateSelectedFlag();

@@ -53,8 +53,8 @@ public class SettingMainActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.setting_nav));
         setSupportActionBar(toolbar);
-        getSupportActionBar().S(true);
-        getSupportActionBar().W(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,8 +65,8 @@ public class SettingMainActivity extends AppCompatActivity {
         Fragment profileFragment = new SettingFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.C(R.id.wrap_container, profileFragment);
-        fragmentTransaction.q();
+        fragmentTransaction.replace(R.id.wrap_container, profileFragment);
+        fragmentTransaction.commit();
         NativeAdLoader.getInstance().loadBanner(this, adView, getString(R.string.banner_setting));
     }
 

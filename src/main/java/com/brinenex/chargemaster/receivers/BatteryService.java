@@ -35,7 +35,7 @@ import tasks.IndexHolder;
 import java.util.Date;
 import java.util.Timer;
 
-import q0.t_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Background service that keeps the battery status, sessions and foreground notification up to
@@ -278,7 +278,7 @@ public class BatteryService extends Service {
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // When the user disabled the status notification, a minimal silent notification on
             // CHANNEL_ID still satisfies the foreground requirement.
-            startForeground(999, new t_2.g_2(this, CHANNEL_ID).i0(false).G("service").t0(android.R.color.transparent).h());
+            startForeground(999, new NotificationCompat.Builder(this, CHANNEL_ID).setOngoing(false).setCategory("service").setSmallIcon(android.R.color.transparent).build());
         }
         registerScreenReceiver();
         this.batteryStatusReceiver = new BatteryStatusReceiver();

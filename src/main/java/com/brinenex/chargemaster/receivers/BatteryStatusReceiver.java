@@ -22,9 +22,9 @@ import util.TimeEstimator;
 
 import storage.ChargeStore;
 
-import q0.t_2;
+import androidx.core.app.NotificationCompat;
 
-import s0.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -44,7 +44,7 @@ public class BatteryStatusReceiver extends BroadcastReceiver
 
     public NotificationManager notificationManager;
 
-    public t_2.g_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
 
     /**
      * Static and shared with BatteryService. True means the completion notice must not be shown
@@ -137,7 +137,7 @@ public class BatteryStatusReceiver extends BroadcastReceiver
     {
         ChargeStore chargeStore = new ChargeStore(context);
         LogUtil.logError("#PowerConnectReceiver - ACTION_POWER_CONNECTED");
-        d_2.startForegroundService(context, new Intent(context, BatteryService.class));
+        ContextCompat.startForegroundService(context, new Intent(context, BatteryService.class));
         // With no sessions stored, getLastSession would have nothing to return, so the method
         // returns early.
         if (ChargeSessionDatabase.getInstance(context).getChargeSessionDao().getAllSessions().size() == 0) {

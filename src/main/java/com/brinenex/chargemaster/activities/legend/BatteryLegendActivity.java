@@ -294,7 +294,7 @@ public class BatteryLegendActivity extends AppCompatActivity implements View.OnC
     }
 
     public final void playDoneCircleAnimation() {
-        ((RippleBackground) findViewById(R.id.charge_boost_ripple_background)).e();
+        ((RippleBackground) findViewById(R.id.charge_boost_ripple_background)).startRippleAnimation();
         AnimatorSet animatorSet = new AnimatorSet();
         // Both scales go 0 to 1.2 to 1 over 400 ms, an overshoot that settles at full size.
         animatorSet.setDuration(400);

@@ -111,8 +111,8 @@ public class ChargingHistoryActivity extends AppCompatActivity {
         Toolbar toolbar = binding.toolbar;
         toolbar.setTitle(getString(R.string.bd_charge_history));
         setSupportActionBar(toolbar);
-        getSupportActionBar().S(true);
-        getSupportActionBar().W(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Toolbar navigation goes through onBackPressed, the same path as the system back button.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -152,8 +152,8 @@ public class DischargingActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.bd_charge_history));
         setSupportActionBar(toolbar);
-        getSupportActionBar().S(true);
-        getSupportActionBar().W(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.ui.binding.IntroBinding;
 
@@ -29,7 +29,7 @@ public class IntroActivity extends AppCompatActivity {
     public IntroPagerAdapter pagerAdapter;
     public IntroBinding binding;
 
-    public static class IntroPagerAdapter extends x_2 {
+    public static class IntroPagerAdapter extends FragmentStatePagerAdapter {
 
         public List<Fragment> fragments = new ArrayList<>();
         public List<String> titles = new ArrayList<>();

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import service.LockManager;
 import service.BootLockService;

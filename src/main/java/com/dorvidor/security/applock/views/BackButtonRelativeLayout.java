@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.widget.RelativeLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class BackButtonRelativeLayout extends RelativeLayout {
 
