@@ -1,0 +1,24 @@
+package com.firebase.jobdispatcher;
+
+/**
+ * Stand-in for Firebase JobDispatcher's FirebaseJobDispatcher (firebase-jobdispatcher is not
+ * served): builds jobs and hands them to its driver.
+ */
+public class FirebaseJobDispatcher {
+    public static final int SCHEDULE_RESULT_SUCCESS = 0;
+    public static final int SCHEDULE_RESULT_UNKNOWN_ERROR = 1;
+
+    private final Driver driver;
+
+    public FirebaseJobDispatcher(Driver driver) {
+        this.driver = driver;
+    }
+
+    public Job.Builder newJobBuilder() {
+        return new Job.Builder();
+    }
+
+    public int schedule(Job job) {
+        return driver.schedule(job);
+    }
+}

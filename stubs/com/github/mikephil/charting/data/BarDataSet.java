@@ -1,0 +1,12 @@
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+/**
+ * Stand-in for MPAndroidChart's BarDataSet (MPAndroidChart is not served).
+ */
+public class BarDataSet extends BaseDataSet<BarEntry> {
+    public BarDataSet(List<BarEntry> entries, String label) {
+        super(entries, label);
+    }
+}

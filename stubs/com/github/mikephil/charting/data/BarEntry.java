@@ -1,0 +1,11 @@
+package com.github.mikephil.charting.data;
+
+/**
+ * Stand-in for MPAndroidChart's BarEntry (MPAndroidChart is not served): one bar, x its place and
+ * y its height.
+ */
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}

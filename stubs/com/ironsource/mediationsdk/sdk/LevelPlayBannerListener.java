@@ -1,0 +1,21 @@
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+/**
+ * Stand-in for ironSource's LevelPlayBannerListener (mediationsdk is not served).
+ */
+public interface LevelPlayBannerListener {
+    void onAdLoaded(AdInfo adInfo);
+
+    void onAdLoadFailed(IronSourceError error);
+
+    void onAdClicked(AdInfo adInfo);
+
+    void onAdScreenPresented(AdInfo adInfo);
+
+    void onAdScreenDismissed(AdInfo adInfo);
+
+    void onAdLeftApplication(AdInfo adInfo);
+}
