@@ -12,7 +12,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import app.battery.notify.AppUtils;
 
 import annotation.NonNull;
 
@@ -118,7 +117,7 @@ public class AppOpenAdManager {
             return;
         }
 
-        if (!AppUtils.isNetworkAvailable(_context)) {
+        if (!AdsConfigUtils.isNetworkConnected(_context)) {
             return;
         }
 

@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenRequest;
 
 import app.battery.notify.AppSettings;
-import app.battery.notify.AppUtils;
+import ads.AdsConfigUtils;
 
 import java.util.Date;
 
@@ -138,7 +138,7 @@ public class AppOpenAdManager {
         if (isShowing) {
             return;
         }
-        if (!AppUtils.isOnline(activity.getApplicationContext())) {
+        if (!AdsConfigUtils.isNetworkConnected(activity.getApplicationContext())) {
             return;
         }
         if (!isAdAvailable()) {

@@ -26,7 +26,7 @@ import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 import app.battery.notify.AppSettings;
-import app.battery.notify.AppUtils;
+import ads.AdsConfigUtils;
 import app.battery.notify.LogUtil;
 
 import ads.InterstitialAdManager;
@@ -69,7 +69,7 @@ public class IronSourceAdManager {
     public final boolean canShowInterstitial(Context context) {
         boolean is_ad_free = AppSettings.getInstance(context).isAdFree();
         boolean is_purchased = AppSettings.getInstance(context.getApplicationContext()).isPurchased();
-        boolean isOnline = AppUtils.isOnline(context);
+        boolean isOnline = AdsConfigUtils.isNetworkConnected(context);
 
         boolean ready = IronSource.isInterstitialReady();
 
@@ -84,7 +84,7 @@ public class IronSourceAdManager {
 
     // Tải quảng cáo banner
     public void loadBanner2(Activity a, final FrameLayout bannerParent, final FrameLayout fallbackLayout) {
-        if (!AppUtils.isOnline(a.getApplicationContext())) {
+        if (!AdsConfigUtils.isNetworkConnected(a.getApplicationContext())) {
             // Dereferences bannerParent before the null check further down, so a null parent fails
             // here when offline.
             destroyBanner(bannerParent);
@@ -153,7 +153,7 @@ public class IronSourceAdManager {
      * banner. It returns null when offline or when creation fails.
      */
     public IronSourceBannerLayout loadBannerLayout(final Activity a, final FrameLayout bannerParent, final FrameLayout fallbackLayout) {
-        if (!AppUtils.isOnline(a.getApplicationContext())) {
+        if (!AdsConfigUtils.isNetworkConnected(a.getApplicationContext())) {
             destroyBanner(bannerParent);
             bannerParent.setVisibility(View.GONE);
             fallbackLayout.setVisibility(View.GONE);

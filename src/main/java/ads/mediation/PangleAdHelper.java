@@ -24,7 +24,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.battery.notify.AppSettings;
-import app.battery.notify.AppUtils;
+import ads.AdsConfigUtils;
 import app.battery.notify.LogUtil;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class PangleAdHelper {
     public void loadNativeAd(Activity activity, String adPlacementId) {
 
         boolean isAdsDisabled = AppSettings.getInstance(activity.getApplicationContext()).isAdFree();
-        if (!AppUtils.isNetworkConnected(activity.getApplicationContext()) || isAdsDisabled) return;
+        if (!AdsConfigUtils.isNetworkConnected(activity.getApplicationContext()) || isAdsDisabled) return;
 
         // The activity layout must contain shimmer_container, or the next line throws a
         // NullPointerException.
@@ -155,7 +155,7 @@ public class PangleAdHelper {
     public void loadNativeFragment(Activity mActivity, View rootView, String adPlacementId) {
 
         boolean isAdsDisabled = AppSettings.getInstance(mActivity.getApplicationContext()).isAdFree();
-        if (!AppUtils.isNetworkConnected(mActivity.getApplicationContext()) || isAdsDisabled) return;
+        if (!AdsConfigUtils.isNetworkConnected(mActivity.getApplicationContext()) || isAdsDisabled) return;
 
         ShimmerFrameLayout shimmerLayout = rootView.findViewById(R.id.shimmer_container);
         shimmerLayout.setVisibility(View.VISIBLE);

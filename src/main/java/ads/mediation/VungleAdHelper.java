@@ -16,7 +16,7 @@ import com.vungle.ads.NativeAd;
 import com.vungle.ads.VungleAds;
 import com.vungle.ads.internal.ui.view.MediaView;
 
-import app.battery.notify.AppUtils;
+import ads.AdsConfigUtils;
 import app.battery.notify.LogUtil;
 
 import annotation.NonNull;
@@ -94,7 +94,7 @@ public class VungleAdHelper {
      */
     public void loadNativeAd(Activity activity, String placement) throws AdLoadException {
 
-        if (!AppUtils.isNetworkConnected(activity.getApplicationContext())) return;
+        if (!AdsConfigUtils.isNetworkConnected(activity.getApplicationContext())) return;
 
         ShimmerFrameLayout shimmerLayout = activity.findViewById(R.id.shimmer_container);
         shimmerLayout.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class VungleAdHelper {
      * Same flow as loadNativeAd, but views are looked up under rootView for fragment layouts.
      */
     public void loadNativeFragment(Activity activity, View rootView, String placement) throws AdLoadException {
-        if (!AppUtils.isNetworkConnected(activity.getApplicationContext())) return;
+        if (!AdsConfigUtils.isNetworkConnected(activity.getApplicationContext())) return;
         ShimmerFrameLayout shimmerLayout = rootView.findViewById(R.id.shimmer_container);
         shimmerLayout.setVisibility(View.VISIBLE);
         shimmerLayout.startShimmer();

@@ -145,9 +145,9 @@ public class AppManagerFragment2 extends Fragment {
 
                     // Once the data is in place, group 0 is toggled with animation.
                     if (expandableList.isGroupExpanded(0)) {
-                        expandableList.collapseGroupAnimated(0);
+                        expandableList.collapseGroupWithAnimation(0);
                     } else {
-                        expandableList.expandGroupAnimated(0);
+                        expandableList.expandGroupWithAnimation(0);
                     }
                     }
                 };

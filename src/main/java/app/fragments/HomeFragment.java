@@ -55,8 +55,9 @@ import com.skyfishjy.library.RippleBackground;
 
 import app.battery.notify.AppSettings;
 import app.battery.notify.AppSetup;
+import app.battery.notify.BatteryHelper;
 
-import tasks.RefreshTask;
+import battery.task.RefreshTask;
 
 import drawables.CircleProgressDrawable;
 
@@ -149,7 +150,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 // The plugged value is written onto batteryInfo only after updateChargingState has
                 // already used it, so nothing earlier in this handler sees the new value.
                 batteryInfo.plugged = intent.getIntExtra("plugged", -1);
-                if (AppSetup.isFullyCharged(getActivity())) {
+                if (BatteryHelper.isFull(getActivity())) {
                     fullChargeText.setText(getString(R.string.power_full));
                     fullChargeText.setVisibility(View.VISIBLE);
                     timeLeftLayout.setVisibility(View.GONE);
@@ -549,7 +550,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        AppSetup.initialize(getContext());
+        AppSetup.applySettings(getContext());
 
         View view = inflater.inflate(R.layout.home_main_fragment, container, false);
         bindViews(view);
@@ -726,12 +727,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         cancelUpdateTask();
         updateTask = new RefreshTask(getActivity(), percentText, waveLoadingView, new RefreshTask.OnRefreshListener() {
             @Override
-            public void onRefreshed() {
+            public void onFinished() {
                 // The broadcast handler starts driving the level display from this point on.
                 statusUpdated = true;
             }
         });
-        if (!AppSetup.isAllowed(getActivity(), 5)) {
+        if (!AppSetup.isFeatureEnabled(getActivity(), 5)) {
             rippleBackground.startRippleAnimation();
         }
         updateTask.execute(new Void[0]);

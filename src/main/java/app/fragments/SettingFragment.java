@@ -299,10 +299,10 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                             // Runs after the overlay step; if the other required permissions are
                             // still missing it asks for them instead of opening the charge
                             // settings.
-                            if(AppSetup.hasRequiredPermission(getActivity())){
+                            if(AppSetup.hasPermission(getActivity())){
                                 startActivity(new Intent(getActivity(), ChargeSettingActivity.class));
                             } else {
-                                AppSetup.requestRequiredPermission(getActivity());
+                                AppSetup.requestPermission(getActivity());
                             }
 
                             return null;

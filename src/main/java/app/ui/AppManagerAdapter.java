@@ -127,7 +127,7 @@ public class AppManagerAdapter extends AnimatedExpandableListView.AnimatedExpand
         // 0 when the file is missing or unreadable, so such rows show a zero size rather than
         // failing.
         File name = new File(applicationInfo.publicSourceDir);
-        holder.getSizeView().setText(AppSetup.formatFileSize(name.length()));
+        holder.getSizeView().setText(AppSetup.formatSize(name.length()));
         // Label and icon are loaded on every bind, on the calling thread, with no caching.
         holder.getIconView().setImageDrawable(applicationInfo.loadIcon(packageManager));
         // Only the first group type gets an uninstall button

@@ -97,7 +97,7 @@ public class CacheListAdapter extends AnimatedExpandableListView.AnimatedExpanda
 
         holder.getTitleView().setText(groupItem.getTitle());
         // The group total is shown as a file size, so getTotal is a byte count.
-        holder.getSizeView().setText(AppSetup.formatFileSize(groupItem.getTotal()));
+        holder.getSizeView().setText(AppSetup.formatSize(groupItem.getTotal()));
         // The checkbox is set from the model on every bind. If the listener does not update
         // isCheck, a recycled header reverts to the model value.
         holder.getCheckBox().setChecked(groupItem.isCheck());
@@ -140,7 +140,7 @@ public class CacheListAdapter extends AnimatedExpandableListView.AnimatedExpanda
         } else
             holder = (ChildViewHolder) convertView.getTag();
         holder.getTitleView().setText(item.getApplicationName());
-        holder.getSizeView().setText(AppSetup.formatFileSize(item.getCacheSize()));
+        holder.getSizeView().setText(AppSetup.formatSize(item.getCacheSize()));
         // Setting the checkbox from the model here raises no callback, because only a click
         // listener is attached.
         holder.getCheckBox().setChecked(item.isCheck());

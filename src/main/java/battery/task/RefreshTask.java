@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.brinenex.chargemaster.R;
 
-import app.battery.notify.AppSetup;
+import app.battery.notify.BatteryHelper;
 import app.battery.notify.LogUtil;
 import compat.ContextUtils;
 
@@ -33,7 +33,7 @@ public class RefreshTask extends AsyncTask<Void, Integer, Boolean> {
         this.waveView = waveLoadingView;
 
         // The constructor touches the views, so the task has to be created on the UI thread.
-        int battery = AppSetup.getBatteryLevel(context);
+        int battery = BatteryHelper.getLevel(context);
         updateWaveColor(battery);
         // updateWaveColor has already set the wave to the current level. This resets it to 1 so
         // the animation starts near the bottom.
@@ -42,7 +42,7 @@ public class RefreshTask extends AsyncTask<Void, Integer, Boolean> {
 
     @Override
     public Boolean doInBackground(Void... voids) {
-        batteryLevel = AppSetup.getBatteryLevel(context);
+        batteryLevel = BatteryHelper.getLevel(context);
         LogUtil.logError("#BatteryTask - doInBackground - : " + batteryLevel);
         // The bound is inclusive, so the last published value equals the level itself.
         for (int i = 0; i <= batteryLevel; i++) {

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import battery.task.RefreshTask;
+import drawables.CircleProgressDrawable;
 import com.brinenex.chargemaster.R;
 import com.skyfishjy.library.RippleBackground;
 

@@ -13,7 +13,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.brinenex.chargemaster.AppResources;
 import com.brinenex.chargemaster.R;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Ring progress indicator that draws a full background circle with an animated arc over it. Both

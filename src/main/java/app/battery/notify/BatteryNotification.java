@@ -134,7 +134,7 @@ public class BatteryNotification extends t_2.g_2 {
 				if (ischarging){
 					// When charging but not full, the visibility of the time-left and full-charge
 					// views is left unchanged, so it carries over from an earlier update.
-					if (AppUtils.isBatteryFull(appContext)) {
+					if (BatteryHelper.isFull(appContext)) {
 						vCustomNotification.setViewVisibility(R.id.view_time_left,   View.GONE);
 						vCustomNotification.setViewVisibility(R.id.tvFullCharge,   View.VISIBLE);
 						vCustomNotification.setTextViewText(R.id.tvFullCharge, appContext.getString(R.string.power_full));

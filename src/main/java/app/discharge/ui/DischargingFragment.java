@@ -83,7 +83,7 @@ public class DischargingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Runs before inflating, so the inflated layout picks up whatever AppSetup applies to the
         // context.
-        AppSetup.apply(getContext());
+        AppSetup.applySettings(getContext());
         View rootView = inflater.inflate(R.layout.fragment_discharging, container, false);
 
         // Views must be looked up first, because the periodic task and onResume use these fields.
@@ -142,7 +142,7 @@ public class DischargingFragment extends Fragment {
             }
         });
         updateTimer = new Timer(DischargingFragment.class.getSimpleName());
-        if (!periodicTask.isScheduled()) {
+        if (!periodicTask.isRunning()) {
             // First run after 1 second, then every 2 seconds.
             updateTimer.schedule(periodicTask, 1000, 2000);
         }

@@ -154,14 +154,14 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        AppSetup.initialize(getContext());
+        AppSetup.applySettings(getContext());
         View view = inflater.inflate(R.layout.fragment_session_history, container, false);
         bindViews(view);
 
 
         // dayOffset comes from the month before the current one; January wraps to month index 11
         // of the same year.
-        currentDay = BatteryHelper.getDayOfYear(new java.util.Date().getTime());
+        currentDay = BatteryHelper.getDayOfMonth(new java.util.Date().getTime());
         int month = BatteryHelper.getMonth(new java.util.Date().getTime());
         int year = BatteryHelper.getYear(new java.util.Date().getTime());
         if (month > 0) {
@@ -288,7 +288,7 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
         }
         
         List<i9.c_2> ls = new ArrayList<>();
-        // From day 14 of the year on, bars use the plain day of month. Earlier, days below 14 are
+        // From day 14 of the month on, bars use the plain day of month. Earlier, days below 14 are
         // shifted by dayOffset to sort after the previous month's larger day numbers. The list is
         // reversed so the oldest bar comes first.
         if (currentDay >= 14) {

@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity {
         // Ads are initialised before the layout is inflated, so the first load can begin while the
         // rest of the screen is still being built.
         initAds();
-        AppSetup.init(this);
+        AppSetup.applySettings(this);
         setContentView(R.layout.activity_main);
         setupRemoveAdsButton();
         // This must follow setupRemoveAdsButton, because it writes to removeAdsButton, which is
@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity {
                         });
                         break;
                     case R.id.nav_send:
-                        AppUtils.sendEmail(MainActivity.this, getString(R.string.email_feedback), getString(R.string.Title_email));
+                        AppUtils.sendFeedbackEmail(MainActivity.this, getString(R.string.email_feedback), getString(R.string.Title_email));
                         break;
                     case R.id.nav_share:
                         AppUtils.shareApp(MainActivity.this);

@@ -192,9 +192,9 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
         if (listSession.size() == 0) {
             long now = new Date().getTime();
             if (isCharging)
-                dao.insertSession(new ChargeSession(1, BatteryHelper.getBatteryLevel(getApplicationContext()), now));
+                dao.insertSession(new ChargeSession(1, BatteryHelper.getLevel(getApplicationContext()), now));
             else
-                dao.insertSession(new ChargeSession(2, BatteryHelper.getBatteryLevel(getApplicationContext()), now));
+                dao.insertSession(new ChargeSession(2, BatteryHelper.getLevel(getApplicationContext()), now));
         }
     }
 

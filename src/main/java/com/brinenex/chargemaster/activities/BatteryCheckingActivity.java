@@ -41,7 +41,7 @@ import app.battery.notify.BatteryHelper;
 import app.battery.notify.RateHelper;
 import app.battery.notify.StartupHelper;
 
-import tasks.OptimizeTask;
+import battery.task.OptimizeTask;
 import tasks.PeriodicTask;
 
 import java.util.ArrayList;
@@ -306,7 +306,7 @@ public class BatteryCheckingActivity extends AppCompatActivity implements View.O
                 @Override
                 public void run() {
                     final Context ctx = getApplicationContext();
-                    StartupHelper.recordStartup(ctx);
+                    StartupHelper.initialize(ctx);
                 }
             });
             scanText.setVisibility(View.GONE);
@@ -363,7 +363,7 @@ public class BatteryCheckingActivity extends AppCompatActivity implements View.O
                 String action = intent.getAction();
                 if (action.equals(Intent.ACTION_BATTERY_CHANGED)) {
                     LogHelper.error("#ChargeActivity - onReceive - Intent.ACTION_BATTERY_CHANGED");
-                    BatteryInfo batteryInfo = BatteryHelper.getInstance().buildBatteryInfo(intent, batteryManager);
+                    BatteryInfo batteryInfo = BatteryHelper.getInstance().parseBatteryInfo(intent, batteryManager);
                     // A full battery also counts as charging, which changes how the current is
                     // read in the periodic task.
                     isCharging = batteryInfo.status == BatteryManager.BATTERY_STATUS_CHARGING || batteryInfo.status == BatteryManager.BATTERY_STATUS_FULL;
@@ -457,14 +457,14 @@ public class BatteryCheckingActivity extends AppCompatActivity implements View.O
     public final void startOptimizeTask() {
         LogHelper.error("#BatteryOptimizeActivity - optimizeTask()");
         OptimizeTask task = new OptimizeTask(getApplicationContext());
-        task.setTaskListener(new OptimizeTask.TaskListener() {
+        task.setListener(new OptimizeTask.TaskListener() {
             @Override
-            public void onTaskCompleted() {
+            public void onFinished() {
                 LogHelper.error("#BatteryOptimizeActivity - OptimizeTask - onTaskCompleted()");
             }
 
             @Override
-            public void onAppScanned(TaskInfo taskInfo) {
+            public void onProgress(TaskInfo taskInfo) {
                 BatteryCheckingActivity.this.addScannedAppIcon(taskInfo);
             }
         });
@@ -585,7 +585,7 @@ public class BatteryCheckingActivity extends AppCompatActivity implements View.O
 
             int plugged = batteryInfo.plugged;
 
-            averageCharge = (int) BatteryHelper.getInstance().getAverageCharge();
+            averageCharge = (int) BatteryHelper.getInstance().getAverageCurrent();
             capacity = BatteryHelper.getBatteryCapacity(getApplicationContext());
 
             // Charge speed is shown only when a known power source is plugged in. AC is labeled
@@ -593,7 +593,7 @@ public class BatteryCheckingActivity extends AppCompatActivity implements View.O
             if (plugged == BatteryManager.BATTERY_PLUGGED_AC ||
                     plugged == BatteryManager.BATTERY_PLUGGED_USB ||
                     plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
-                chargeSpeedPerHour = BatteryHelper.calculateChargeSpeed(averageCharge, capacity);
+                chargeSpeedPerHour = BatteryHelper.toPercentPerHour(averageCharge, capacity);
                 avgChargeSpeedText.setText(chargeSpeedPerHour + "%/h");
 
                 if (plugged == BatteryManager.BATTERY_PLUGGED_AC) {
@@ -638,7 +638,7 @@ public class BatteryCheckingActivity extends AppCompatActivity implements View.O
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        AppSetup.setup(this);
+        AppSetup.applySettings(this);
         setContentView(R.layout.battery_checking_activity);
 
         batteryManager = (BatteryManager) getSystemService(BATTERY_SERVICE);
@@ -652,7 +652,7 @@ public class BatteryCheckingActivity extends AppCompatActivity implements View.O
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        int chargeCurrent = BatteryHelper.getCurrentMilliamps(batteryManager, isCharging);
+                        int chargeCurrent = BatteryHelper.readCurrent(batteryManager, isCharging);
                         chargeCurrentText.setText((chargeCurrent) + " mA");
                         // Uses batteryInfo from the receiver, which must have fired before the
                         // first tick.

@@ -35,7 +35,7 @@ import ads.NativeAdLoader;
 import ads.mediation.IronSourceAdManager;
 import ads.mediation.PangleAdHelper;
 
-import tasks.MemoryTask;
+import battery.task.BoostTask;
 
 import java.util.Objects;
 
@@ -59,7 +59,7 @@ public class BatteryMonitorActivity extends AppCompatActivity implements View.On
     public FrameLayout adViewContainer;
     public FrameLayout adWrapper;
     public AdView adView;
-    public MemoryTask memoryTask;
+    public BoostTask memoryTask;
     public long totalMemory;
     public long usedMemory;
 
@@ -68,7 +68,7 @@ public class BatteryMonitorActivity extends AppCompatActivity implements View.On
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppSetup.setupActivity(this);
+        AppSetup.applySettings(this);
         setContentView(R.layout.activity_battery_monitor);
         initViews();
         showBatteryInfo();
@@ -310,9 +310,9 @@ public class BatteryMonitorActivity extends AppCompatActivity implements View.On
         totalMemory = AppSetup.getTotalMemory();
         long memory = getAvailableMemory(this);
         usedMemory = totalMemory - memory;
-        memoryTask = new MemoryTask(this, new MemoryTask.Listener() {
+        memoryTask = new BoostTask(this, new BoostTask.BoostListener() {
             @Override
-            public void onComplete() {
+            public void onFinished() {
             }
         });
         memoryTask.execute();
@@ -358,10 +358,10 @@ public class BatteryMonitorActivity extends AppCompatActivity implements View.On
     }
 
     /**
-     * The clean card is shown only when permission check 3 passes.
+     * The clean card is shown only when feature 3 (clean) is due.
      */
     public void hideCleanCardIfUnauthorized() {
-        if (!AppSetup.isPermissionGranted(this, 3)) {
+        if (!AppSetup.isFeatureEnabled(this, 3)) {
             findViewById(R.id.cvClean).setVisibility(View.GONE);
         }
     }

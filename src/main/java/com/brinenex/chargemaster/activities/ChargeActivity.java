@@ -28,7 +28,7 @@ import app.battery.notify.AppSettings;
 import app.battery.notify.AppSetup;
 
 import tasks.OptimizeTask;
-import tasks.ScanTask;
+import battery.task.ScanTask;
 
 /**
  * Runs a scan task and then an optimize task, turning off radios and sync along the way by step,
@@ -49,7 +49,7 @@ public class ChargeActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppSetup.setupActivity(this);
+        AppSetup.applySettings(this);
         setContentView(R.layout.activity_charge_optimize);
         initViews();
         startOptimization();
@@ -109,9 +109,9 @@ public class ChargeActivity extends AppCompatActivity implements View.OnClickLis
         resultLayout.setVisibility(View.GONE);
         doneLayout.setVisibility(View.GONE);
 
-        scanTask = new ScanTask(this, statusText, new ScanTask.Listener() {
+        scanTask = new ScanTask(this, statusText, new ScanTask.ScanListener() {
             @Override
-            public void onComplete() {
+            public void onFinished() {
                 // The optimize task starts only after the scan task completes, so the two never
                 // overlap.
                 secondTask = new OptimizeTask(ChargeActivity.this, statusText, new OptimizeTask.Listener() {
@@ -218,7 +218,7 @@ public class ChargeActivity extends AppCompatActivity implements View.OnClickLis
                     // so the brightness mode is set only when that check passes; older levels
                     // write it directly.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (AppSetup.canWriteSettings(getApplicationContext()))
+                        if (AppSetup.hasPermission(getApplicationContext()))
                             Settings.System.putInt(getContentResolver(),
                                     Settings.System.SCREEN_BRIGHTNESS_MODE,
                                     Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);

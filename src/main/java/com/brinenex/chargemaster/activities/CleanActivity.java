@@ -3,6 +3,7 @@ package com.brinenex.chargemaster.activities;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageStatsObserver;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
 import android.graphics.PorterDuff;
@@ -535,7 +536,7 @@ public class CleanActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppSetup.applyTheme(this);
+        AppSetup.applySettings(this);
 
         setContentView(R.layout.fragment_clean);
         ImageView iv_back = findViewById(R.id.iv_arrow);
@@ -658,7 +659,7 @@ public class CleanActivity extends AppCompatActivity implements View.OnClickList
                 // getPackageSizeInfo is hidden, so it is looked up by reflection
                 Class<?>[] typeArgs = new Class[2];
                 typeArgs[0] = String.class;
-                typeArgs[1] = ReflectCache.class;
+                typeArgs[1] = IPackageStatsObserver.class;
                 mGetPackageSizeInfoMethod = getPackageManager().getClass().getMethod("getPackageSizeInfo", typeArgs);
 
             } catch (NoSuchMethodException e) {

@@ -78,7 +78,7 @@ public class CleanResultActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppSetup.prepareActivity(this);
+        AppSetup.applySettings(this);
 
         setContentView(R.layout.activity_clean_result);
 
@@ -101,7 +101,7 @@ public class CleanResultActivity extends AppCompatActivity implements View.OnCli
         // Links the result reveal to the end of the tick animation rather than to the ring.
         tickAnimation.setAnimationListener(new AnimationEndListener());
         // The stored cleaned amount is formatted and placed into the cleaned string resource.
-        optimizedInfoText.setText(String.format(getString(R.string.cleaned), AppSetup.formatAmount(AppSettings.getInstance(this).getCleanedAmount())));
+        optimizedInfoText.setText(String.format(getString(R.string.cleaned), AppSetup.formatSize(AppSettings.getInstance(this).getCleanedAmount())));
 
         ImageView arrow = findViewById(R.id.iv_arrow);
         arrow.setColorFilter(getResources().getColor(R.color.dark_icon_color), PorterDuff.Mode.MULTIPLY);

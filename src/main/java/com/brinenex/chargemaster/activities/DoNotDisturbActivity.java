@@ -37,7 +37,7 @@ public class DoNotDisturbActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppSetup.prepareActivity(this);
+        AppSetup.applySettings(this);
        setContentView(R.layout.activity_do_not_disturb);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.title_activity_do_not_disturb));

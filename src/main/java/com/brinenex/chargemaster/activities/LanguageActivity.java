@@ -47,7 +47,7 @@ public class LanguageActivity extends AppCompatActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        AppSetup.prepareActivity(this);
+        AppSetup.applySettings(this);
         setContentView(R.layout.activity_language);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.title_activity_language));

@@ -41,7 +41,7 @@ public class LanguageSplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppUtils.applyWindowSettings(this);
-        AppSetup.setupActivity(this);
+        AppSetup.applySettings(this);
         setContentView(R.layout.activity_languag_splash);
         waitLoadAnimation = findViewById(R.id.wait_load_ads);
         saveImage = findViewById(R.id.imv_save);
@@ -71,7 +71,7 @@ public class LanguageSplashActivity extends AppCompatActivity {
                 LogUtil.logError("selectedLang: " + selectedLang);
                 // The language is saved and flagged as selected before routing, so the next launch
                 // skips this screen.
-                AppSetup.saveLanguage(getApplicationContext(), selectedLang);
+                AppSetup.changeLanguage(getApplicationContext(), selectedLang);
                 AppSettings.getInstance(getApplicationContext()).setLanguageSelected(true);
                 LogUtil.logError("getLanguage(): " + AppSettings.getInstance(getApplicationContext()).getLanguage());
                 boolean isAccept = AppSettings.getInstance(getApplicationContext()).isIntroDone();

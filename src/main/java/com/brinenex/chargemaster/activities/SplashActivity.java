@@ -69,7 +69,7 @@ public class SplashActivity extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         super.onCreate(savedInstanceState);
-        AppSetup.setupActivity(this);
+        AppSetup.applySettings(this);
         setContentView(R.layout.activity_spash_screen);
         progressBar = findViewById(R.id.progressBar);
         startupLoader = new LoadingDialog(SplashActivity.this);

@@ -21,7 +21,6 @@ import com.brinenex.chargemaster.models.ChargeSession;
 
 import util.AlarmHelper;
 import app.battery.notify.AppSettings;
-import app.battery.notify.AppSetup;
 import app.battery.notify.BatteryHelper;
 import app.battery.notify.BatteryNotification;
 import app.battery.notify.LogUtil;
@@ -30,7 +29,7 @@ import app.battery.notify.NotificationHelper;
 import storage.ChargeStore;
 
 import tasks.CounterHolder;
-import tasks.IndexHolder;
+import tasks.PeriodicTask;
 
 import java.util.Date;
 import java.util.Timer;
@@ -52,7 +51,7 @@ public class BatteryService extends Service {
 
     public ChargeStore chargeNotifier;
 
-    public IndexHolder sessionTimerTask;
+    public PeriodicTask sessionTimerTask;
 
     public BatteryStatusReceiver batteryStatusReceiver;
 
@@ -82,7 +81,7 @@ public class BatteryService extends Service {
                 // check task takes over. Screen on re-arms the alarm.
                 AlarmHelper.cancelAlarm(context, "action_check_devic_status");
             } else if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
-                AppSettings.getInstance(context).setLastLevel(AppSetup.getCurrentState(context));
+                AppSettings.getInstance(context).setLastLevel(BatteryHelper.getLevel(context));
                 LogUtil.logError("AlarmReceiver - setAlarm - Intent.ACTION_SCREEN_ON");
                 // 5 * 60 * 1000 = 300000 ms, which re-arms the status check every five minutes.
                 AlarmHelper.setAlarm(context, "action_check_devic_status", 5 * 60 * 1000);
@@ -167,7 +166,7 @@ public class BatteryService extends Service {
      */
     public final void startSessionTimer() {
         this.timer = new Timer("ChargeAlarmService");
-        this.sessionTimerTask = new IndexHolder(new Runnable() {
+        this.sessionTimerTask = new PeriodicTask(new Runnable() {
             @Override
             public void run() {
                 boolean isInteractive = ((PowerManager) BatteryService.this.getSystemService(Context.POWER_SERVICE)).isInteractive();

@@ -221,7 +221,7 @@ public class BatteryStatusReceiver extends BroadcastReceiver
             }
             this.batteryInfo.plugged = intent.getIntExtra("plugged", -1);
             boolean isFullCharged = false;
-            int capacity = AppSetup.getCapacity(context);
+            int capacity = (int) BatteryHelper.getBatteryCapacity(context);
             if (this.batteryInfo.status == 5)
             {
                 isFullCharged = true;

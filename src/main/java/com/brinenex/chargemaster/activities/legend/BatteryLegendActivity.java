@@ -195,7 +195,7 @@ public class BatteryLegendActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppSetup.setupActivity(this);
+        AppSetup.applySettings(this);
         setContentView(R.layout.activity_battery_legend);
         bindViews();
         startOptimizeTask();

@@ -262,7 +262,7 @@ public class MemoryCheckingActivity extends AppCompatActivity implements View.On
     }
 
     public void startScan() {
-        totalMemory = AppSetup.getTotalRam();
+        totalMemory = AppSetup.getTotalMemory();
         long availableMemory = getAvailableMemory(this);
         // Used memory is captured before the boost so the amount freed can be worked out
         // afterwards.

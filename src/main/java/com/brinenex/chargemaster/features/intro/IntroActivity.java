@@ -20,7 +20,7 @@ import intropages.IntroPageTwoFragment;
 import com.brinenex.chargemaster.MainActivity;
 import com.brinenex.chargemaster.R;
 
-import app.battery.notify.AppUtils;
+import app.battery.notify.AppSetup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class IntroActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppUtils.prepareActivity(this);
+        AppSetup.applySettings(this);
 
         binding = IntroBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
