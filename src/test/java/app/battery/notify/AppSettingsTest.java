@@ -1,0 +1,60 @@
+package app.battery.notify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppSettingsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppSettings settings = AppSettings.getInstance(app);
+
+    private boolean anyAdFreeReader() {
+        return settings.isAdFree() || settings.isAdsRemoved() || settings.isPurchased()
+                || settings.isRemoveAds() || settings.isBillingPurchase();
+    }
+
+    @Test
+    public void aPurchaseIsSeenUnderEveryReaderName() {
+        assertFalse(anyAdFreeReader());
+        settings.setPremiumPurchased(true);
+        assertTrue(settings.isAdFree() && settings.isAdsRemoved() && settings.isPurchased()
+                && settings.isRemoveAds() && settings.isBillingPurchase());
+    }
+
+    @Test
+    public void aValueSetUnderOneNameIsReadUnderTheOther() {
+        settings.setDndStopTime(730);
+        assertEquals(730, settings.getDndEndTime());
+        settings.setCelsius(false);
+        assertFalse(PreferenceHelper.getInstance(app).isCelsius());
+        settings.setNotificationEnabled(false);
+        assertFalse(settings.isForegroundEnabled());
+        settings.setAlarmLevel(85);
+        assertEquals(85, settings.getChargeTarget());
+        settings.setTotalJunk(2048);
+        assertEquals(2048, settings.getCleanedAmount());
+        settings.setMainScreenShown(true);
+        assertTrue(settings.isIntroDone());
+    }
+
+    @Test
+    public void aFirstRunRoutesToTheLanguagePicker() {
+        assertNotNull(settings.getLanguage());
+        assertFalse(settings.isLanguageSelected());
+        assertFalse(AppUtils.isAcceptedLanguage(app, settings.getLanguage()));
+        settings.setLanguageAccept("en, vi");
+        assertTrue(AppUtils.isAcceptedLanguage(app, "vi"));
+        assertFalse(AppUtils.isAcceptedLanguage(app, "de"));
+    }
+}
