@@ -191,7 +191,7 @@ public final class BatteryCheckingActivityBinding implements ViewBinding {
    * reached through this object.
    */
   @NonNull
-  public final AdViewContainerBinding wrapAdViewContainer;
+  public final WrapBannerAdmobBinding wrapAdViewContainer;
 
   public BatteryCheckingActivityBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout activityBatteryActionbar,
@@ -218,7 +218,7 @@ public final class BatteryCheckingActivityBinding implements ViewBinding {
       @NonNull TextView tvJc3, @NonNull TextView tvLevel, @NonNull TextView tvOptimizedInfo,
       @NonNull TextView tvPlugged, @NonNull TextView tvScan, @NonNull TextView tvTemp,
       @NonNull TextView tvVoltage, @NonNull TextView tvWattage,
-      @NonNull AdViewContainerBinding wrapAdViewContainer) {
+      @NonNull WrapBannerAdmobBinding wrapAdViewContainer) {
     this.rootView = rootView;
     this.activityBatteryActionbar = activityBatteryActionbar;
     this.activityChargeTvTitle1 = activityChargeTvTitle1;
@@ -623,14 +623,14 @@ public final class BatteryCheckingActivityBinding implements ViewBinding {
 
       id = R.id.wrap_ad_view_container;
       // Only the included container's presence is checked here, so a plain View is enough. Its
-      // inner views are left to AdViewContainerBinding.bind.
+      // inner views are left to WrapBannerAdmobBinding.bind.
       View wrapAdViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (wrapAdViewContainer == null) {
         break missingId;
       }
       // Wrapping happens only after the container is known to be non-null. It runs before the
       // outer binding is built, so whatever that call raises comes out of bind unchanged.
-      AdViewContainerBinding wrapAdBinding = AdViewContainerBinding.bind(wrapAdViewContainer);
+      WrapBannerAdmobBinding wrapAdBinding = WrapBannerAdmobBinding.bind(wrapAdViewContainer);
 
       // This cast throws ClassCastException if the view handed to bind is not a ConstraintLayout.
       // A missing-view error cannot do this, since it is raised before this line.

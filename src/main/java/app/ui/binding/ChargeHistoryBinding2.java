@@ -73,7 +73,7 @@ public final class ChargeHistoryBinding2 implements ViewBinding {
    * its own.
    */
   @NonNull
-  public final NewsTitleBinding newsTitle;
+  public final MonitorWidgetBinding newsTitle;
 
   @NonNull
   public final TextView tvChargeType;
@@ -118,7 +118,7 @@ public final class ChargeHistoryBinding2 implements ViewBinding {
       @NonNull TextView labelInfoOver, @NonNull TextView labelLastFull,
       @NonNull TextView labelMode, @NonNull TextView labelQuantity,
       @NonNull TextView last3DaysCharge, @NonNull TextView lastCharge,
-      @NonNull NewsTitleBinding newsTitle, @NonNull TextView tvChargeType, @NonNull TextView tvCount,
+      @NonNull MonitorWidgetBinding newsTitle, @NonNull TextView tvChargeType, @NonNull TextView tvCount,
       @NonNull TextView tvHealthy, @NonNull TextView tvLastFull, @NonNull TextView tvNormal,
       @NonNull TextView tvOver, @NonNull TextView tvQuantity, @NonNull TextView tvTimeCharge,
       @NonNull RelativeLayout viewChart, @NonNull RelativeLayout viewInfoHealthy,
@@ -279,15 +279,15 @@ public final class ChargeHistoryBinding2 implements ViewBinding {
       }
 
       // Only the include's root is looked up here; its own children are checked by
-      // NewsTitleBinding.bind.
+      // MonitorWidgetBinding.bind.
       id = R.id.news_title;
       View newsTitle = ViewBindings.findChildViewById(rootView, id);
       if (newsTitle == null) {
         break missingId;
       }
-      // A missing child inside news_title makes NewsTitleBinding.bind throw, so that error comes
+      // A missing child inside news_title makes MonitorWidgetBinding.bind throw, so that error comes
       // from the nested binding, not from this method's message.
-      NewsTitleBinding binding_newsTitle = NewsTitleBinding.bind(newsTitle);
+      MonitorWidgetBinding binding_newsTitle = MonitorWidgetBinding.bind(newsTitle);
 
       id = R.id.tvChargeType;
       TextView tvChargeType = ViewBindings.findChildViewById(rootView, id);
