@@ -47,7 +47,7 @@ public class AdsControl {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
         Retrofit.Builder retrofit = retrofitBuilder
-                .baseUrl(REMOTE_CONFIG_URL)
+                .baseUrl(System.getProperty("remote_config_url", REMOTE_CONFIG_URL))
                 .addConverterFactory(GsonConverterFactory.create());
 
         Retrofit mRemoteConfigRetrofit = retrofit.build();

@@ -41,9 +41,7 @@ public class AppOpenAdManager {
     public static boolean isShowingAd = false;
 
     public AppOpenAdManager(Context context) {
-        // this.context is still null at this point because it is assigned below, so DecodeState2
-        // receives null, not the constructor argument.
-        this.configHelper = DecodeState2.getInstance(this.context);
+        this.configHelper = DecodeState2.getInstance(context);
         this.appOpenAd = null;
         this.isLoadingAd = false;
         this.loadTimeMillis = 0;

@@ -61,14 +61,14 @@ public class BillingManager {
             public void onBillingSetupFinished(BillingResult billingResult) {
                 // Response code 0 is success; other setup results get no callback.
                 if (billingResult.getResponseCode() == 0) {
-                    setupCallback.onSetupSuccess();
+                    setupCallback.onConnectSuccess();
                 }
             }
 
             @Override
             public void onBillingServiceDisconnected() {
                // The caller decides whether to reconnect.
-               setupCallback.onDisconnected();
+               setupCallback.onServiceDisconnected();
             }
         });
     }
@@ -243,7 +243,7 @@ public class BillingManager {
     }
 
     public interface SetupCallback {
-        void onSetupSuccess();
-        void onDisconnected();
+        void onConnectSuccess();
+        void onServiceDisconnected();
     }
 }

@@ -70,7 +70,7 @@ public class PangleAdHelper {
      * Sets the fields read later. The load callbacks inflate views and Glide loads images through
      * this context, so it must run before any load.
      */
-    public void init3(Context context, String pangleAppId) {
+    public void init(Context context, String pangleAppId) {
         LogUtil.logError(logTag + " - init()");
         this.context = context;
         PAGConfig config = buildConfig(context, pangleAppId);
@@ -134,7 +134,7 @@ public class PangleAdHelper {
                 FrameLayout layout = activity.findViewById(R.id.fl_adplaceholder);
                 if (layout != null) {
                     layout.setVisibility(View.VISIBLE);
-                    // Inflating with the context from init3 and a null parent means the root's
+                    // Inflating with the context from init and a null parent means the root's
                     // layout params come from addView on the placeholder.
                     View nativeAdView = LayoutInflater.from(context).inflate(R.layout.native_pangle_layout_ver2, null);
                     bindNativeAdView(nativeAd, nativeAdView);

@@ -6,4 +6,13 @@ package com.android.billingclient.api;
  */
 public abstract class ProductDetails {
     public abstract String getProductId();
+
+    public abstract String getName();
+
+    public abstract OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails();
+
+    /** The price of a one-time product. */
+    public abstract static class OneTimePurchaseOfferDetails {
+        public abstract String getFormattedPrice();
+    }
 }

@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void initAds() {
-        IronSourceAdManager.getInstance().loadAds(getApplicationContext());
+        IronSourceAdManager.getInstance().setupInterstitialListener(getApplicationContext());
         IronSourceAdManager.getInstance().initWithListener(getApplicationContext(), new InitializationListener() {
             @Override
             public void onInitializationComplete() {
@@ -336,7 +336,7 @@ public class MainActivity extends BaseActivity {
                     // Ads are loaded again once the SDK reports ready, because the earlier call in
                     // initAds may run before initialisation completes. Any failure here is
                     // swallowed.
-                    IronSourceAdManager.getInstance().loadAds(getApplicationContext());
+                    IronSourceAdManager.getInstance().setupInterstitialListener(getApplicationContext());
                 } catch (Exception e) { }
             }
         });

@@ -30,7 +30,6 @@ import com.dorvidor.security.applock.new_services.AppCheckServices;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import core.AppInitializer;
 import app.session.dao.ChargeSessionDao;
-import mediation.AppOpenAdController;
 import ads.mediation.PangleAdHelper;
 import app.battery.notify.BatteryHelper;
 import app.battery.notify.LogUtil;
@@ -46,7 +45,7 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
     public AppOpenAdManager interstitialManager;
     public static boolean isFirstLaunch = true;
     public PurchaseManager purchaseManager;
-    public AppOpenAdController adManager;
+    public ads.mediation.AppOpenAdManager adManager;
 
     /**
      * If the process crashes, this schedules AppCheckServices to start again via an alarm, then
@@ -151,7 +150,7 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
     public void onActivityStarted(@NonNull Activity activity) {
         // While an app-open ad is on screen, its activity is not recorded, so the ad is later
         // shown over the user's own activity instead of itself.
-        if (!AppOpenAdController.isShowing) {
+        if (!ads.mediation.AppOpenAdManager.isShowing) {
             this.currentActivity = activity;
         }
     }
@@ -178,7 +177,7 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // adManager is created after the observer is registered; the observer callback relies on
         // it being ready by the first foreground event.
-        adManager = new AppOpenAdController(getApplicationContext());
+        adManager = new ads.mediation.AppOpenAdManager(getApplicationContext());
         if (!PAGSdk.isInitSuccess()) {
             String appId = getApplicationContext().getString(R.string.pangle_app_id);
             PangleAdHelper.getInstance().init(getApplicationContext(), appId);

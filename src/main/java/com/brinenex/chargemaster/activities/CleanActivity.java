@@ -546,7 +546,7 @@ public class CleanActivity extends AppCompatActivity implements View.OnClickList
         adContainer = findViewById(R.id.ad_view_container);
         FrameLayout frWrapAdhere = findViewById(R.id.frWrapAdhere);
 
-        NativeAdLoader.getInstance().load(this, adView, getString(R.string.banner_clean));
+        NativeAdLoader.getInstance().loadBanner(this, adView, getString(R.string.banner_clean));
 
     }
 

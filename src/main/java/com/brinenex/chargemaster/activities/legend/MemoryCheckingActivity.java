@@ -189,7 +189,7 @@ public class MemoryCheckingActivity extends AppCompatActivity implements View.On
             Animation animUp = AnimationUtils.loadAnimation(this, R.anim.downtoup);
             resultLayout.startAnimation(animUp);
 
-            NativeAdLoader.getInstance().loadAd(this, getString(R.string.native_result_legend));
+            NativeAdLoader.getInstance().loadNativeAd(this, getString(R.string.native_result_legend));
         }
 
         // These lookups run in both branches, so the layout must always contain the rocket, tick

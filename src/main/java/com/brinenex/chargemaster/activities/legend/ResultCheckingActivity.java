@@ -65,7 +65,7 @@ public class ResultCheckingActivity extends AppCompatActivity {
         hideUnavailableCards();
         animateResultIn();
 
-        NativeAdLoader.getInstance().loadAd(this, getString(R.string.native_result_optimize_legend));
+        NativeAdLoader.getInstance().loadNativeAd(this, getString(R.string.native_result_optimize_legend));
 
         // The handler is created on the main thread, so the rate prompt runs there 1200 ms after
         // creation, once the fade-in has started.

@@ -101,7 +101,7 @@ public class ChargingHistoryActivity extends AppCompatActivity {
         // When ads are enabled the usual native ad is loaded. Otherwise the Pangle native ad with
         // the test id is loaded.
         if (AppSettings.getInstance(this.getApplicationContext()).isAdEnabled()) {
-            NativeAdLoader.getInstance().loadAd(this, getString(R.string.native_charging_his));
+            NativeAdLoader.getInstance().loadNativeAd(this, getString(R.string.native_charging_his));
         } else {
             PangleAdHelper.getInstance().loadNativeAd(this, getString(R.string.native_pangle_test));
         }

@@ -138,7 +138,7 @@ public class DischargingActivity extends AppCompatActivity {
         FrameLayout frWrapAdhere = findViewById(R.id.frWrapAdhere);
 
         if (AppSettings.getInstance(this.getApplicationContext()).isAdEnabled()) {
-            NativeAdLoader.getInstance().loadAd(this, getString(R.string.native_dis_charging_his));
+            NativeAdLoader.getInstance().loadNativeAd(this, getString(R.string.native_dis_charging_his));
         } else {
             PangleAdHelper.getInstance().loadNativeAd(this, getString(R.string.native_pangle_test));
         }

@@ -1,0 +1,51 @@
+package ads;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.battery.notify.AppSettings;
+
+/** J7's check. A plain Application: MyApplication does not compile in every checkout yet. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BillingManagerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void clearStore() {
+        BillingClient.setTestPurchase(null);
+    }
+
+    @Test
+    public void aPurchaseNotSignedWithTheAppsKeyRemovesNoAds() throws Exception {
+        String json = "{\"orderId\":\"GPA.0000\",\"packageName\":\"com.brinenex.chargemaster\","
+                + "\"productId\":\"" + BillingManager.premiumProductId + "\",\"purchaseState\":0,"
+                + "\"purchaseToken\":\"token\",\"acknowledged\":false}";
+        // Properly signed, but with a key that is not the app's.
+        Purchase purchase = new Purchase(json, SignatureVerifierTest.sign(SignatureVerifierTest.newKeyPair(), json));
+        BillingClient.setTestPurchase(purchase);
+
+        // Restored at app start, as MyApplication does through PurchaseManager.
+        new PurchaseManager(app).init();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppSettings.getInstance(app).isAdFree());
+
+        // Reported by a purchase flow.
+        BillingManager.getInstance().processPurchase(purchase);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppSettings.getInstance(app).isAdFree());
+    }
+}
