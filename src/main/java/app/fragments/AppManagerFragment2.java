@@ -107,11 +107,11 @@ public class AppManagerFragment2 extends Fragment {
                     userApps.setTitle(getActivity().getString(R.string.user_app));
                     userApps.setType(0);
 
-                    // The user group holds every app except this app's own package.
+                    // The user group holds the user apps except this app's own package.
                     int userCount = 0;
                     List<ApplicationInfo> userList = new ArrayList<>();
                     for (ApplicationInfo app : apps) {
-                        if (!app.packageName.equals(getActivity().getPackageName())) {
+                        if (AppSetup.isUserApp(app) && !app.packageName.equals(getActivity().getPackageName())) {
                             userCount++;
                             userList.add(app);
                         }

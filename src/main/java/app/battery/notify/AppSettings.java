@@ -330,16 +330,32 @@ public class AppSettings {
         return get(KEY_AUTO_RUN, true);
     }
 
+    public void setAutoRunEnabled(boolean enabled) {
+        put(KEY_AUTO_RUN, enabled);
+    }
+
     public boolean isKeepWifi() {
         return get(KEY_KEEP_WIFI, false);
+    }
+
+    public void setKeepWifi(boolean keep) {
+        put(KEY_KEEP_WIFI, keep);
     }
 
     public boolean isKeepBluetooth() {
         return get(KEY_KEEP_BLUETOOTH, false);
     }
 
+    public void setKeepBluetooth(boolean keep) {
+        put(KEY_KEEP_BLUETOOTH, keep);
+    }
+
     public boolean isKeepAutoSync() {
         return get(KEY_KEEP_AUTO_SYNC, false);
+    }
+
+    public void setKeepAutoSync(boolean keep) {
+        put(KEY_KEEP_AUTO_SYNC, keep);
     }
 
     // Do not disturb, times as hhmm

@@ -89,6 +89,21 @@ public class BatteryNotification extends NotificationCompat.Builder {
 
 	public void updateNotification(int batteryLV,int temp,long timeRemainMls, boolean ischarging) {
 		LogUtil.logWarning("#NotificationBattery - updateNotify");
+		// A fixed ID replaces the earlier notification instead of stacking a new one.
+		notificationManager.notify(NOTIFICATION_ID, buildNotification(batteryLV, temp, timeRemainMls, ischarging));
+	}
+
+	/**
+	 * The ongoing notification with the battery as it is now, not posted (BatteryService hands it
+	 * to startForeground). No time estimate exists yet, so the time-left fields keep their layout
+	 * values until the first update.
+	 */
+	public Notification buildNotification() {
+		return buildNotification(BatteryHelper.getLevel(appContext), AppUtils.getTemperature(appContext), 0,
+				BatteryHelper.isCharging(appContext));
+	}
+
+	public Notification buildNotification(int batteryLV,int temp,long timeRemainMls, boolean ischarging) {
 				Intent intent = new Intent(appContext, SplashActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
@@ -161,8 +176,7 @@ public class BatteryNotification extends NotificationCompat.Builder {
 				builder.setCustomContentView(vCustomNotification);
 				Notification notification = builder.build();
 
-				// A fixed ID replaces the earlier notification instead of stacking a new one.
-				notificationManager.notify(NOTIFICATION_ID, notification);
+				return notification;
 	}
 
 	public String getChannelId() {

@@ -101,7 +101,7 @@ public class NotificationHelper {
             // Uses request code 1 so it does not share a PendingIntent slot with the content
             // intent, which uses 0.
             Intent intent2  = new Intent(mContext, AlarmReceiver.class);
-            intent.putExtra("action", "dismiss");
+            intent2.putExtra("action", "dismiss");
             PendingIntent dismissIntent = PendingIntent.getBroadcast(mContext, 1,intent2, pendingFlags);
 
             contentView.setOnClickPendingIntent(R.id.btnDismiss, dismissIntent);

@@ -64,25 +64,25 @@ public class ChargingHistoryActivity extends AppCompatActivity {
                     .replace("{start}", timeStartText)
                     .replace("{end}", timeEndText));
 
-            binding.chargedStatic.startTimeText.setText(TimeFormatter.formatClock(session.getTimeStart()));
-            binding.chargedStatic.diffPercentText.setText(session.getDiffPercent() + "%");
+            binding.chargedStatic.tvChargedSince.setText(TimeFormatter.formatClock(session.getTimeStart()));
+            binding.chargedStatic.tvPercentDiff.setText(session.getDiffPercent() + "%");
             // Every value below comes from ChargeSession as it stands. Only units and signs are
             // added here.
-            binding.chargedStatic.totalUsageText.setText(session.getTotalUsageIn_mAh() + " mAh");
-            binding.chargedStatic.durationText.setText(TimeFormatter.formatDurationMs(session.getDurationInMls()));
+            binding.chargedStatic.tvTotalChargedDes.setText(session.getTotalUsageIn_mAh() + " mAh");
+            binding.chargedStatic.tvTotalChargedDuration.setText(TimeFormatter.formatDurationMs(session.getDurationInMls()));
             double batteryWear = session.calBatteryWear();
             // Battery wear is displayed as a number of cycles.
-            binding.chargedStatic.batteryWearText.setText(batteryWear + " " + getString(R.string.cycles));
-            binding.chargedStatic.efficiencyText.setText(session.calEfficiency() + "%");
+            binding.chargedStatic.batteryWearValue.setText(batteryWear + " " + getString(R.string.cycles));
+            binding.chargedStatic.efficiencyValue.setText(session.calEfficiency() + "%");
             String levelText = session.getFirstLevel() + "% to " + session.getEndLevel() + "%";
 
-            binding.chargedStatic.levelRangeText.setText(levelText);
-            binding.chargedStatic.screenOnPercentText.setText(session.getScreenOnPercentUsage() + "%");
-            binding.chargedStatic.screenOnUsageText.setText(session.getScreenOnUsage() + " mAh ");
-            binding.chargedStatic.screenOnTimeText.setText(TimeFormatter.formatDurationSec(session.getTimeScreenOn()));
-            binding.chargedStatic.screenOffPercentText.setText(session.getScreenOffPecentUsage() + "%");
-            binding.chargedStatic.screenOffUsageText.setText(session.getScreenOffUsageIn_mAh() + " mAh ");
-            binding.chargedStatic.screenOffTimeText.setText(TimeFormatter.formatDurationMs(session.getTimeScreenOff()));
+            binding.chargedStatic.tvPercentCharged.setText(levelText);
+            binding.chargedStatic.tvScreenOnChargedPercent.setText(session.getScreenOnPercentUsage() + "%");
+            binding.chargedStatic.tvScreenOnChargedDes.setText(session.getScreenOnUsage() + " mAh ");
+            binding.chargedStatic.tvScreenOnChargedDuration.setText(TimeFormatter.formatDurationSec(session.getTimeScreenOn()));
+            binding.chargedStatic.tvScreenOffChargedPercent.setText(session.getScreenOffPecentUsage() + "%");
+            binding.chargedStatic.tvScreenOffChargedDes.setText(session.getScreenOffUsageIn_mAh() + " mAh ");
+            binding.chargedStatic.tvScreenOffChargedDuration.setText(TimeFormatter.formatDurationMs(session.getTimeScreenOff()));
 
             binding.combineChargeSpeed.setText(session.getCombineSpeedDischarging() + "%/h");
             binding.combineChargedAmperes.setText(session.getCombineAmperes() + " mA");
@@ -124,10 +124,10 @@ public class ChargingHistoryActivity extends AppCompatActivity {
     }
 
     public final void setupHideTipListener() {
-        binding.chargedStatic.closeTipButton.setOnClickListener(new View.OnClickListener() {
+        binding.chargedStatic.tvDismissBatteryHealth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.chargedStatic.tipLayout.setVisibility(View.GONE);
+                binding.chargedStatic.rlWrapBatteryHealth.setVisibility(View.GONE);
             }
         });
     }

@@ -1,0 +1,39 @@
+package com.brinenex.chargemaster.activities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.battery.notify.AppSettings;
+
+// MyApplication needs classes of the app-lock issue; the plain Application runs the screen.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChargeSettingActivityTest {
+
+    @Test
+    public void rowsStoreWhatChargeActivityReads() {
+        ChargeSettingActivity activity = Robolectric.setupActivity(ChargeSettingActivity.class);
+        AppSettings settings = AppSettings.getInstance(activity);
+        assertTrue(activity.binding.swWifi.isChecked());
+
+        activity.binding.lrWifi.performClick();
+        activity.binding.lrBluetooth.performClick();
+        activity.binding.lrAutoSync.performClick();
+        activity.binding.lrAutoRun.performClick();
+
+        // Unchecked "turn off" switches are kept on by the optimizer.
+        assertFalse(activity.binding.swWifi.isChecked());
+        assertTrue(settings.isKeepWifi());
+        assertTrue(settings.isKeepBluetooth());
+        assertTrue(settings.isKeepAutoSync());
+        assertFalse(settings.isAutoRunEnabled());
+    }
+}
