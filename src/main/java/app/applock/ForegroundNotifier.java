@@ -8,7 +8,6 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Handler;
 
 import com.dorvidor.security.applock.activities.MainLockActivity;
 
@@ -37,7 +36,7 @@ public class ForegroundNotifier {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Request code 112 with FLAG_UPDATE_CURRENT reuses one PendingIntent and refreshes its
         // extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity( service, 112, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity( service, 112, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationManager notificationManager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         // Low importance keeps the notification silent; the channel must exist before
         // startForeground on API 26 and up.
@@ -49,8 +48,6 @@ public class ForegroundNotifier {
         builder.setChannelId(CHANNEL_ID);
         builder.setContentText(service.getString(AppResources.Strings.notificationContentText)).setAutoCancel(false).setContentIntent(pendingIntent);
         service.startForeground(145, builder.build());
-        // Drop the channel and notification shortly after entering the foreground.
-        new Handler().postDelayed(() -> removeNotification(notificationManager), 300L);
     }
 
     /**

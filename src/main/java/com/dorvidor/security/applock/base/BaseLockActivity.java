@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import utils.DecodeState2;
 import app.applock.LogHelper;
 
 import jobs.JobDriver;
@@ -69,7 +68,7 @@ public abstract class BaseLockActivity  extends AppCompatActivity {
             AlarmManager manager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
             // Request code 999 with the same intent identifies one pending broadcast, so cancel
             // below and later calls all target the same alarm.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 999, intent, 0);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 999, intent, PendingIntent.FLAG_IMMUTABLE);
 
             long tenAM = getRepeatInterval();
 
@@ -90,7 +89,7 @@ public abstract class BaseLockActivity  extends AppCompatActivity {
     }
 
     public static long getRepeatInterval() {
-        return DecodeState2.toMillis(15);
+        return TimeUnit.MINUTES.toMillis(15);
     }
 
     public void startFirebaseJob() {

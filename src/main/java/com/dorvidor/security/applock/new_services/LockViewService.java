@@ -230,6 +230,7 @@ public class LockViewService extends Service {
 
     // --- Thực sự đóng màn hình khóa ---
     public void dismissLock() {
+        PreferenceStore.getInstance(this).setCurrentAppUnlocked(true);
         stopSelf(); // Dừng service
     }
 

@@ -7,9 +7,10 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import app.applock.AppPrefs;
 import app.applock.PreferenceStore;
 import app.applock.LogHelper;
-import utils.PermissionUtils;
+import app.fragments.ToolFragment;
 
 public class NewAppInstalledReceiver extends BroadcastReceiver {
     public final String TAG = "NewAppInstalledReceiver";
@@ -35,12 +36,12 @@ public class NewAppInstalledReceiver extends BroadcastReceiver {
 
             this.context = context;
 
-            if (PreferenceStore.getInstance(context).isAppLockEnabled()) {
+            if (AppPrefs.getInstance().getBooleanOrDefault("app_lock_state", false)) {
                 ContextCompat.startForegroundService(context, new Intent(context, AppCheckServices.class));
             }
 
             // check permission access
-            if (PermissionUtils.hasPermission(context)
+            if (ToolFragment.hasUsageStatsPermission(context)
                     && (TextUtils.equals(action, Intent.ACTION_PACKAGE_REPLACED) || !intent.getBooleanExtra(Intent.EXTRA_REPLACING, false))) {
 
                 if (TextUtils.equals(action, Intent.ACTION_PACKAGE_ADDED)) {

@@ -8,7 +8,8 @@ import androidx.annotation.NonNull;
 
 import service.LockManager;
 import service.BootLockService;
-import service.LockService;
+
+import com.dorvidor.security.applock.new_services.AppCheckServices;
 
 import app.applock.LogHelper;
 import app.applock.AppPrefs;
@@ -29,7 +30,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
         // service.
         boolean lockEnabled = AppPrefs.getInstance().getBooleanOrDefault("app_lock_state", false);
         if (lockEnabled) {
-            LockManager.getInstance().with(context).startService(LockService.class);
+            LockManager.getInstance().with(context).startService(AppCheckServices.class);
             LockManager.getInstance().with(context).scheduleRestart();
         }
     }

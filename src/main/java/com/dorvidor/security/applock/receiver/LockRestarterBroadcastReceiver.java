@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import service.LockManager;
-import service.LockService;
+
+import com.dorvidor.security.applock.new_services.AppCheckServices;
 
 import app.applock.AppPrefs;
 
@@ -22,10 +23,10 @@ public class LockRestarterBroadcastReceiver extends BroadcastReceiver {
         return;
       }
       if (type.contentEquals("lockservice")) {
-        LockManager.getInstance().with(context).startService(LockService.class);
+        LockManager.getInstance().with(context).startService(AppCheckServices.class);
       } else if (type.contentEquals("startlockserviceFromAM")) {
-        if (!LockManager.getInstance().with(context).isServiceRunning(LockService.class)) {
-          LockManager.getInstance().with(context).startService(LockService.class);
+        if (!LockManager.getInstance().with(context).isServiceRunning(AppCheckServices.class)) {
+          LockManager.getInstance().with(context).startService(AppCheckServices.class);
         }
         LockManager.getInstance().with(context).scheduleRestart();
       }
