@@ -6,23 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.brinenex.chargemaster.AppTestBase;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.battery.notify.AppSettings;
 
-/** J7's check. A plain Application: MyApplication does not compile in every checkout yet. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class BillingManagerTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+/** J7: the purchase check. */
+public class BillingManagerTest extends AppTestBase {
 
     @After
     public void clearStore() {

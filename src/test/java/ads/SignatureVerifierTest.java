@@ -3,13 +3,10 @@ package ads;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.util.Base64;
 
+import com.brinenex.chargemaster.AppTestBase;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -17,9 +14,7 @@ import java.security.KeyPairGenerator;
 import java.security.Signature;
 
 /** The verifier with a key pair made here; no key is added to the app. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class SignatureVerifierTest {
+public class SignatureVerifierTest extends AppTestBase {
 
     static KeyPair newKeyPair() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");

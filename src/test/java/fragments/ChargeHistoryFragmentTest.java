@@ -5,33 +5,21 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.widget.TextView;
 
+import com.brinenex.chargemaster.AppTestBase;
 import com.brinenex.chargemaster.R;
 import com.brinenex.chargemaster.activities.ChargeHistoryActivity;
 import com.brinenex.chargemaster.features.history.models.ChargeSessionDatabase;
 import com.brinenex.chargemaster.models.ChargeSession;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.discharge.ui.TimeFormatter;
 import app.session.dao.ChargeSessionDao;
 
-// MyApplication needs classes of the app-lock issue; the plain Application runs the screen.
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class ChargeHistoryFragmentTest {
+public class ChargeHistoryFragmentTest extends AppTestBase {
     private static final long HOUR = 60 * 60 * 1000L;
-
-    @After
-    public void closeDatabase() {
-        ChargeSessionDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
-        ChargeSessionDatabase.instance = null;
-    }
 
     private static ChargeSession session(ChargeSessionDao dao, int type, int first, int end, long start, long end_) {
         ChargeSession session = new ChargeSession(type, first, start);

@@ -4,20 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
-import android.app.Application;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
 
+import com.brinenex.chargemaster.AppTestBase;
 import com.brinenex.chargemaster.models.TaskInfo;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,10 +23,7 @@ import java.util.List;
 import app.battery.notify.Constants;
 import storage.ChargeStore;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class BackgroundAppTasksTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+public class BackgroundAppTasksTest extends AppTestBase {
 
     private void install(String packageName, boolean system, boolean withService) {
         PackageInfo info = new PackageInfo();

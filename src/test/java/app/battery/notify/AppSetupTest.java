@@ -4,18 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
+import com.brinenex.chargemaster.AppTestBase;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class AppSetupTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+public class AppSetupTest extends AppTestBase {
 
     @Test
     public void aFeatureThatRanRecentlyIsNotOfferedAgain() {

@@ -5,37 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Parcel;
 
+import com.brinenex.chargemaster.AppTestBase;
 import com.brinenex.chargemaster.features.history.models.ChargeSessionDatabase;
 import com.brinenex.chargemaster.models.BatteryInfo;
 import com.brinenex.chargemaster.models.ChargeSession;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.session.dao.ChargeSessionDao;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class BatteryHelperTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void closeDatabase() {
-        if (ChargeSessionDatabase.instance != null) {
-            ChargeSessionDatabase.instance.close();
-            ChargeSessionDatabase.instance = null;
-        }
-        BatteryHelper.getSessionTracker().resetAverages();
-    }
+public class BatteryHelperTest extends AppTestBase {
 
     private void battery(int level, int scale, int status, int plugged) {
         Intent intent = new Intent(Intent.ACTION_BATTERY_CHANGED);

@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
@@ -10,13 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.brinenex.chargemaster.AppTestBase;
 import com.brinenex.chargemaster.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.net.URL;
@@ -31,9 +28,7 @@ import java.util.TreeSet;
  * "Missing required view with ID" when the layout lacks one, and inflation fails on a view class
  * that does not exist.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class BindingLayoutsTest {
+public class BindingLayoutsTest extends AppTestBase {
 
     @Test
     public void everyBindingInflatesAndBindsItsLayout() throws Exception {

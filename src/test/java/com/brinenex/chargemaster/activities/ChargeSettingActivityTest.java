@@ -5,18 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.brinenex.chargemaster.AppTestBase;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.battery.notify.AppSettings;
 
-// MyApplication needs classes of the app-lock issue; the plain Application runs the screen.
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class ChargeSettingActivityTest {
+public class ChargeSettingActivityTest extends AppTestBase {
 
     @Test
     public void rowsStoreWhatChargeActivityReads() {

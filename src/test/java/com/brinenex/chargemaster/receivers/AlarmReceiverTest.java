@@ -12,20 +12,14 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.brinenex.chargemaster.AppTestBase;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.battery.notify.NotificationHelper;
 
-// MyApplication needs classes of the app-lock issue; the plain Application runs the receiver.
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class AlarmReceiverTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+public class AlarmReceiverTest extends AppTestBase {
 
     private void receive(String action) {
         Intent intent = new Intent(action);

@@ -3,34 +3,29 @@ package com.brinenex.chargemaster.features.history.models;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-
-import org.robolectric.RuntimeEnvironment;
-
+import com.brinenex.chargemaster.AppTestBase;
 import com.brinenex.chargemaster.models.ChargeSession;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import app.session.dao.ChargeSessionDao;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class ChargeSessionDatabaseTest {
-
-    @After
-    public void closeDatabase() {
-        ChargeSessionDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
-        ChargeSessionDatabase.instance = null;
-    }
+public class ChargeSessionDatabaseTest extends AppTestBase {
+    /** The id of the session the app seeded at start; rows inserted here get the ids after it. */
+    private int seedId;
 
     private ChargeSessionDao dao() {
-        return ChargeSessionDatabase.getInstance(RuntimeEnvironment.getApplication()).getChargeSessionDao();
+        return ChargeSessionDatabase.getInstance(app).getChargeSessionDao();
+    }
+
+    @Before
+    public void removeTheSeedSession() {
+        ChargeSession seed = dao().getLatestSession();
+        seedId = seed.getId();
+        dao().deleteSession(seed);
     }
 
     private static ChargeSession session(int type, int first, int end, long start, long end_) {
@@ -82,21 +77,21 @@ public class ChargeSessionDatabaseTest {
         dao().insertSession(open);
 
         ChargeSession latest = dao().getLatestSession();
-        assertEquals(5, latest.getId());
+        assertEquals(seedId + 5, latest.getId());
         assertEquals(0, latest.getTimeEnd());
 
         List<ChargeSession> sinceAWeek = dao().getValidSessionsAfter(now - 7 * day);
         assertEquals(2, sinceAWeek.size());
-        assertEquals(4, sinceAWeek.get(0).getId());
-        assertEquals(2, sinceAWeek.get(1).getId());
+        assertEquals(seedId + 4, sinceAWeek.get(0).getId());
+        assertEquals(seedId + 2, sinceAWeek.get(1).getId());
 
-        assertEquals(4, dao().getLatestValidType2Session().getId());
-        assertEquals(45, dao().getSessionById(2).getDiffPercent());
+        assertEquals(seedId + 4, dao().getLatestValidType2Session().getId());
+        assertEquals(45, dao().getSessionById(seedId + 2).getDiffPercent());
         assertNull(dao().getSessionById(99));
 
         latest.setEndLevel(75);
         latest.setTimeEnd(now + day);
         dao().updateSession(latest);
-        assertEquals(75, dao().getSessionById(5).getEndLevel());
+        assertEquals(75, dao().getSessionById(seedId + 5).getEndLevel());
     }
 }
