@@ -68,7 +68,7 @@ public class LockAutoTimeAdapter extends RecyclerView.Adapter<LockAutoTimeAdapte
     @NonNull
     public TimeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_lock_auto_time, null);
+                .inflate(R.layout.item_lock_auto_time, parent, false);
         return new TimeViewHolder(root);
     }
 

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,10 @@ public class AppCheckServices extends Service {
     /** The app of the last move to the front, as far as the events tell. */
     public String foregroundApp;
     public long lastQueryTime;
-    /** When the unlocked app of the last lock screen went to the back; 0 while it is in front. */
+    /**
+     * When (elapsed realtime) the unlocked app of the last lock screen went to the back; 0 while
+     * it is in front.
+     */
     public long unlockedAppLeftAt;
 
     public final Runnable checkRunnable = new Runnable() {
@@ -106,8 +110,9 @@ public class AppCheckServices extends Service {
     /** The app now in front: the last one the usage events saw move to the front, or null. */
     public String getForegroundApp() {
         long now = System.currentTimeMillis();
-        // The first look goes back an hour; later ones start where the last one ended.
-        long begin = lastQueryTime == 0 ? now - 60 * 60 * 1000 : lastQueryTime;
+        // The first look goes back an hour; later ones start a little before the last one ended,
+        // for events stored late. The last move to the front in the window is the app in front.
+        long begin = lastQueryTime == 0 ? now - 60 * 60 * 1000 : lastQueryTime - 2000;
         UsageEvents events = usageStatsManager.queryEvents(begin, now);
         lastQueryTime = now;
         if (events == null) {
@@ -134,7 +139,7 @@ public class AppCheckServices extends Service {
         }
         PreferenceStore store = PreferenceStore.getInstance(this);
         String previous = store.getPreviousAppLocked();
-        long now = System.currentTimeMillis();
+        long now = SystemClock.elapsedRealtime();
         if (!TextUtils.isEmpty(previous) && !front.equals(previous) && unlockedAppLeftAt == 0) {
             if (store.getBoolean(PreferenceStore.KEY_CURRENT_APP_UNLOCKED, false)) {
                 unlockedAppLeftAt = now;
