@@ -62,7 +62,9 @@ public class SplashActivityTest extends AppTestBase {
         System.setProperty("remote_config_url", server.getBaseUrl());
         try {
             assertEquals(LanguageSplashActivity.class.getName(), nextScreen());
-            for (int wait = 0; wait < 100 && !prefs.contains(AppSettings.KEY_REVIEWING); wait++) {
+            // Retrofit answers on OkHttp's thread off a device, so the three values come in one by one.
+            for (int wait = 0; wait < 100 && !(prefs.contains(AppSettings.KEY_REVIEWING)
+                    && prefs.contains(AppSettings.KEY_USE_OLD_VERSION) && prefs.contains(AppSettings.KEY_LANGUAGE_ACCEPT)); wait++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }

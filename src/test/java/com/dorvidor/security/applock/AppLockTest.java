@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Application;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
@@ -28,6 +27,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brinenex.chargemaster.AppTestBase;
 import com.dorvidor.security.applock.activities.MainLockActivity;
 import com.dorvidor.security.applock.activities.SecuritySettingActivity;
 import com.dorvidor.security.applock.models.AppLockInfo;
@@ -43,11 +43,8 @@ import com.dorvidor.security.applock.views.LockPatternView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -67,17 +64,13 @@ import service.BootLockService;
 import utils.PatternChecker;
 
 /** J25, app lock, and the rules it rests on. */
-@RunWith(RobolectricTestRunner.class)
-public class AppLockTest {
+public class AppLockTest extends AppTestBase {
     private static final String NOTES = "com.example.notes";
     private static final String HOME = "com.example.home";
     private static final int[] PATTERN = {0, 1, 2, 5};
 
-    private Application app;
-
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
         // The stores are process-wide singletons that keep the first context: give them this test's.
         PreferenceStore.instance = null;
         PreferenceStore.preferences = null;
