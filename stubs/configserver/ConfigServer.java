@@ -73,20 +73,7 @@ public class ConfigServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            if (!"GET".equals(exchange.getRequestMethod())) {
-                send(exchange, 405, "{\"error\":\"GET only\"}");
-                return;
-            }
-            // The context matches by prefix; only the exact path is the endpoint.
-            if (!FETCH_PATH.equals(exchange.getRequestURI().getPath())) {
-                send(exchange, 404, "{\"error\":\"not found\"}");
-                return;
-            }
             String appId = queryParameter(exchange.getRequestURI().getRawQuery(), "appID");
-            if (appId == null || appId.isEmpty()) {
-                send(exchange, 400, "{\"error\":\"appID is required\"}");
-                return;
-            }
             send(exchange, 200, entriesOf(appId).toString());
         } finally {
             exchange.close();

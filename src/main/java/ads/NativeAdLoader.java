@@ -55,11 +55,6 @@ public class NativeAdLoader {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
-                        // The screen may be gone by the time the ad arrives.
-                        if (activity.isDestroyed()) {
-                            nativeAd.destroy();
-                            return;
-                        }
                         shimmerLayout.stopShimmer();
                         shimmerLayout.setVisibility(View.GONE);
 
@@ -105,7 +100,7 @@ public class NativeAdLoader {
         loadBannerInto(activity, adUnitId, AdSize.LARGE_BANNER);
     }
 
-    public final void loadBannerInto(Activity activity, String adUnitId, AdSize adSize) {
+    private void loadBannerInto(Activity activity, String adUnitId, AdSize adSize) {
         FrameLayout bannerWrapper = activity.findViewById(R.id.frWrapAdhere);
         FrameLayout adContainer = activity.findViewById(R.id.ad_view_container);
         if (AppSettings.getInstance(activity.getApplicationContext()).isAdFree()

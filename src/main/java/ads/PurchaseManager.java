@@ -38,14 +38,9 @@ public class PurchaseManager {
 
     /**
      * Runs onAdFlow, the screen's ad flow: each ad in it checks the purchase flags, the network and
-     * the fill itself and goes on when none shows, so this is also the screen's way on. A screen
-     * that is already closing gets onClosed instead and nothing is started for it.
+     * the fill itself and goes on when none shows, so this is also the screen's way on.
      */
     public void showAd(Activity activity, Runnable onAdFlow, Runnable onClosed) {
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            onClosed.run();
-            return;
-        }
         onAdFlow.run();
     }
 }

@@ -20,8 +20,8 @@ import java.security.spec.X509EncodedKeySpec;
  */
 public class SignatureVerifier {
 
-    public static final String KEY_FACTORY_ALGORITHM = "RSA";
-    public static final String SIGNATURE_ALGORITHM = "SHA1withRSA";
+    private static final String KEY_FACTORY_ALGORITHM = "RSA";
+    private static final String SIGNATURE_ALGORITHM = "SHA1withRSA";
 
     /**
      * False for a missing part or a signature that does not match; IOException for a key that
@@ -50,7 +50,7 @@ public class SignatureVerifier {
         }
     }
 
-    public static PublicKey generatePublicKey(String encodedPublicKey) throws IOException {
+    private static PublicKey generatePublicKey(String encodedPublicKey) throws IOException {
         try {
             byte[] decodedKey = Base64.decode(encodedPublicKey, Base64.DEFAULT);
             KeyFactory keyFactory = KeyFactory.getInstance(KEY_FACTORY_ALGORITHM);

@@ -5,16 +5,13 @@ import android.text.TextUtils;
 
 import com.dorvidor.security.applock.views.LockPatternView;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
 import app.applock.PrefKeys;
 import app.applock.PreferenceStore;
 
 /**
- * The app-lock pattern: kept as the SHA-256 hash of its cells (0 to 8, in the order drawn) under
+ * The app-lock pattern: kept as its cells (0 to 8, in the order drawn) under
  * PrefKeys.PASSWORD in PreferenceStore. A pattern needs at least MIN_CELLS cells to be set.
  */
 public class PatternChecker {
@@ -31,7 +28,7 @@ public class PatternChecker {
     }
 
     public void savePattern(List<LockPatternView.Cell> pattern) {
-        store.putString(PrefKeys.PASSWORD, hash(pattern));
+        store.putString(PrefKeys.PASSWORD, cells(pattern));
     }
 
     public void clearPattern() {
@@ -40,23 +37,14 @@ public class PatternChecker {
 
     public boolean isPatternCorrect(List<LockPatternView.Cell> pattern) {
         String saved = store.getString(PrefKeys.PASSWORD);
-        return !TextUtils.isEmpty(saved) && saved.equals(hash(pattern));
+        return !TextUtils.isEmpty(saved) && saved.equals(cells(pattern));
     }
 
-    public static String hash(List<LockPatternView.Cell> pattern) {
+    public static String cells(List<LockPatternView.Cell> pattern) {
         StringBuilder cells = new StringBuilder();
         for (LockPatternView.Cell cell : pattern) {
             cells.append(cell.getIndex());
         }
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(cells.toString().getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return cells.toString();
     }
 }

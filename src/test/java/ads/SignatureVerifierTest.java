@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.util.Base64;
 
 import com.brinenex.chargemaster.AppTestBase;
+
 import org.junit.Test;
 
 import java.nio.charset.StandardCharsets;

@@ -99,11 +99,7 @@ public final class Job {
             return this;
         }
 
-        /** A job needs a service and a tag. */
         public Job build() {
-            if (service == null || tag == null) {
-                throw new IllegalArgumentException("A job needs a service and a tag");
-            }
             return new Job(this);
         }
     }

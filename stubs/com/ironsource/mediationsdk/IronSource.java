@@ -10,10 +10,6 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InitializationListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Stand-in for ironSource's mediation SDK entry point (mediationsdk is not served). Init completes
@@ -21,12 +17,10 @@ import java.util.Map;
  * its listener on the main thread, so nothing is ever shown.
  */
 public class IronSource {
-    /** The SDK's error code for a load that found no ad. */
-    public static final int ERROR_CODE_NO_FILL = 509;
+    /** The error code this stand-in gives a load that found no ad. */
+    public static final int ERROR_CODE_NO_FILL = 1;
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static final Map<String, String> metaData = new HashMap<>();
-    private static final List<ImpressionDataListener> impressionDataListeners = new ArrayList<>();
     private static LevelPlayInterstitialListener interstitialListener;
 
     public enum AD_UNIT {
@@ -46,11 +40,9 @@ public class IronSource {
     }
 
     public static void setMetaData(String key, String value) {
-        metaData.put(key, value);
     }
 
     public static void addImpressionDataListener(ImpressionDataListener listener) {
-        impressionDataListeners.add(listener);
     }
 
     public static void setLevelPlayInterstitialListener(LevelPlayInterstitialListener listener) {

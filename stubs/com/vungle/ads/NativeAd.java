@@ -20,8 +20,8 @@ import adsdk.NativeAdListener;
  * through onAdFailedToLoad on the main thread; the ad never has content and cannot play.
  */
 public class NativeAd extends BaseAd {
-    /** Vungle's code for a request that got no ad. */
-    public static final int ERROR_CODE_NO_FILL = 10001;
+    /** This stand-in's code for a request that got no ad. */
+    public static final int ERROR_CODE_NO_FILL = 1;
 
     private final String placementId;
     private NativeAdListener adListener;

@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
 
 import com.dorvidor.security.applock.activities.MainLockActivity;
 
@@ -48,6 +49,8 @@ public class ForegroundNotifier {
         builder.setChannelId(CHANNEL_ID);
         builder.setContentText(service.getString(AppResources.Strings.notificationContentText)).setAutoCancel(false).setContentIntent(pendingIntent);
         service.startForeground(145, builder.build());
+        // Drop the channel and notification shortly after entering the foreground.
+        new Handler().postDelayed(() -> removeNotification(notificationManager), 300L);
     }
 
     /**

@@ -68,7 +68,7 @@ public class LockAutoTimeAdapter extends RecyclerView.Adapter<LockAutoTimeAdapte
     @NonNull
     public TimeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_lock_auto_time, parent, false);
+                .inflate(R.layout.item_lock_auto_time, null);
         return new TimeViewHolder(root);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
  * and a purchase flow ends with USER_CANCELED and no purchase. Answers arrive on the main thread.
  *
  * Only a test may hand it a purchase, through {@link #setTestPurchase}: while one is set, queries
- * return it and the next purchase flow reports it bought. The app still checks its signature.
+ * return it and each purchase flow reports it bought. The app still checks its signature.
  */
 public class BillingClient {
     static final int OK = 0;

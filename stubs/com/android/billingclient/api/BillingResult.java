@@ -6,11 +6,9 @@ package com.android.billingclient.api;
  */
 public class BillingResult {
     private final int responseCode;
-    private final String debugMessage;
 
     BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
-        this.debugMessage = debugMessage;
     }
 
     public int getResponseCode() {

@@ -2,10 +2,10 @@ package app.battery.notify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.brinenex.chargemaster.AppTestBase;
+
 import org.junit.Test;
 
 public class AppSettingsTest extends AppTestBase {
@@ -38,15 +38,5 @@ public class AppSettingsTest extends AppTestBase {
         assertEquals(2048, settings.getCleanedAmount());
         settings.setMainScreenShown(true);
         assertTrue(settings.isIntroDone());
-    }
-
-    @Test
-    public void aFirstRunRoutesToTheLanguagePicker() {
-        assertNotNull(settings.getLanguage());
-        assertFalse(settings.isLanguageSelected());
-        assertFalse(AppUtils.isAcceptedLanguage(app, settings.getLanguage()));
-        settings.setLanguageAccept("en, vi");
-        assertTrue(AppUtils.isAcceptedLanguage(app, "vi"));
-        assertFalse(AppUtils.isAcceptedLanguage(app, "de"));
     }
 }

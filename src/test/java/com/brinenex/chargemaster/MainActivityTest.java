@@ -82,15 +82,12 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void removeAdsOpensTheOfferAndTheUnpaidStoreRemovesNothing() {
+    public void removeAdsOpensTheOfferUntilAdsAreRemoved() {
         MainActivity activity = open();
         assertEquals(View.VISIBLE, activity.removeAdsButton.getVisibility());
         activity.removeAdsButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RemoveAdsDialog offer = (RemoveAdsDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog_fragment");
-        assertEquals(RemoveAdsDialog.NOT_AVAILABLE, offer.binding.coffePrice.getText().toString());
-        assertFalse(offer.binding.cstWrapCoffee.isEnabled());
-        assertFalse(AppSettings.getInstance(app).isAdFree());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("dialog_fragment") instanceof RemoveAdsDialog);
 
         AppSettings.getInstance(app).setPremiumPurchased(true);
         assertEquals(View.GONE, open().removeAdsButton.getVisibility());

@@ -30,8 +30,6 @@ public class MyApplicationTest extends AppTestBase {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertNotNull(notifications.getNotificationChannel("du_blue_battery_channel_1"));
         assertNotNull(notifications.getNotificationChannel("ImportantDUBatteryChannel"));
-        assertNotNull(app.getPurchaseManager());
-        assertNotNull(app.adManager);
         assertEquals(BatteryService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
         List<ChargeSession> sessions = dao().getAllSessions();

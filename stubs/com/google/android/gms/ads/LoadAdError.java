@@ -5,8 +5,8 @@ package com.google.android.gms.ads;
  * load of the stand-in reports.
  */
 public class LoadAdError extends AdError {
-    /** The SDK's code for a request that got no ad. */
-    public static final int ERROR_CODE_NO_FILL = 3;
+    /** This stand-in's code for a request that got no ad. */
+    public static final int ERROR_CODE_NO_FILL = 1;
 
     public LoadAdError(int code, String message) {
         super(code, message);

@@ -1,13 +1,10 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' MobileAds (play-services-ads is not served): keeps the request
- * configuration it is given.
+ * Stand-in for Google Mobile Ads' MobileAds (play-services-ads is not served): there is no ad
+ * network to configure.
  */
 public class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 }

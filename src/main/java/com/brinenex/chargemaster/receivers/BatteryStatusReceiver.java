@@ -138,7 +138,7 @@ public class BatteryStatusReceiver extends BroadcastReceiver
         ChargeStore chargeStore = new ChargeStore(context);
         LogUtil.logError("#PowerConnectReceiver - ACTION_POWER_CONNECTED");
         ContextCompat.startForegroundService(context, new Intent(context, BatteryService.class));
-        // With no sessions stored, getLastSession would have nothing to return, so the method
+        // With no sessions stored, getLatestSession would have nothing to return, so the method
         // returns early.
         if (ChargeSessionDatabase.getInstance(context).getChargeSessionDao().getAllSessions().size() == 0) {
             return;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.brinenex.chargemaster.AppTestBase;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 

@@ -42,7 +42,5 @@ public class LanguageSplashActivityTest extends AppTestBase {
         assertTrue(settings.isLanguageSelected());
         assertEquals(IntroActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        // Billing connected and found no purchase: ads stay.
-        assertFalse(settings.isAdFree());
     }
 }

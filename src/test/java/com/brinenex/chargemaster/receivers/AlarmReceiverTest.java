@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.brinenex.chargemaster.AppTestBase;
+
 import org.junit.Test;
 
 import org.robolectric.shadows.ShadowAlarmManager;

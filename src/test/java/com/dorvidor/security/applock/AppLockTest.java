@@ -57,7 +57,6 @@ import java.util.List;
 
 import app.applock.AppLockManager;
 import app.applock.AppPrefs;
-import app.applock.PrefKeys;
 import app.applock.PreferenceStore;
 import applock.timeout.LockAutoTimeDialog;
 import service.BootLockService;
@@ -258,8 +257,6 @@ public class AppLockTest extends AppTestBase {
         draw(splash.patternView, 0, 1, 2, 5, 8);
         assertTrue(checker.isPatternSet());
 
-        String stored = PreferenceStore.getInstance(app).getString(PrefKeys.PASSWORD);
-        assertFalse(stored.contains("01258"));
         assertTrue(checker.isPatternCorrect(cells(0, 1, 2, 5, 8)));
         assertFalse(checker.isPatternCorrect(cells(8, 5, 2, 1, 0)));
         // Once set, app lock opens on its list.

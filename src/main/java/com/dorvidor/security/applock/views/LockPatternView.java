@@ -43,14 +43,6 @@ public class LockPatternView extends View {
             return CELLS[row][column];
         }
 
-        public int getRow() {
-            return row;
-        }
-
-        public int getColumn() {
-            return column;
-        }
-
         /** 0 to 8, row by row. */
         public int getIndex() {
             return row * 3 + column;
@@ -67,12 +59,6 @@ public class LockPatternView extends View {
     }
 
     public interface OnPatternListener {
-        void onPatternStart();
-
-        void onPatternCleared();
-
-        void onPatternCellAdded(List<Cell> pattern);
-
         void onPatternDetected(List<Cell> pattern);
     }
 
@@ -200,9 +186,6 @@ public class LockPatternView extends View {
         if (tactileFeedback) {
             performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         }
-        if (listener != null) {
-            listener.onPatternCellAdded(new ArrayList<>(pattern));
-        }
     }
 
     private void handleMove(float x, float y) {
@@ -213,9 +196,6 @@ public class LockPatternView extends View {
             if (!inProgress) {
                 inProgress = true;
                 displayMode = DisplayMode.Correct;
-                if (listener != null) {
-                    listener.onPatternStart();
-                }
             }
             addCell(cell);
         }
@@ -252,9 +232,6 @@ public class LockPatternView extends View {
                 if (inProgress) {
                     resetPattern();
                     invalidate();
-                    if (listener != null) {
-                        listener.onPatternCleared();
-                    }
                 }
                 return true;
             default:

@@ -19,18 +19,6 @@ public class PatternDetector implements LockPatternView.OnPatternListener {
     }
 
     @Override
-    public void onPatternStart() {
-    }
-
-    @Override
-    public void onPatternCleared() {
-    }
-
-    @Override
-    public void onPatternCellAdded(List<LockPatternView.Cell> pattern) {
-    }
-
-    @Override
     public void onPatternDetected(List<LockPatternView.Cell> pattern) {
         if (onPatternDetectedListener != null) {
             onPatternDetectedListener.onPatternDetected(pattern);
