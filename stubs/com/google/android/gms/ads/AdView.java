@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
  * the main thread.
  */
 public class AdView extends FrameLayout {
+    private final VideoController videoController = new VideoController();
     private AdListener adListener;
 
     public AdView(Context context) {
@@ -43,6 +44,10 @@ public class AdView extends FrameLayout {
                 listener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill: no ad network in this build."));
             }
         });
+    }
+
+    public VideoController getVideoController() {
+        return videoController;
     }
 
     public void pause() {

@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
 
 /**
  * Stand-in for Google Mobile Ads' AppOpenAd (play-services-ads is not served): every load reports
@@ -32,6 +33,8 @@ public abstract class AppOpenAd {
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
+
+    public abstract ResponseInfo getResponseInfo();
 
     public abstract static class AppOpenAdLoadCallback {
         public void onAdLoaded(AppOpenAd ad) {

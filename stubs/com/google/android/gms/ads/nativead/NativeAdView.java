@@ -39,4 +39,28 @@ public class NativeAdView extends FrameLayout {
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
+
+    public View getBodyView() {
+        return bodyView;
+    }
+
+    public View getCallToActionView() {
+        return callToActionView;
+    }
+
+    public View getAdvertiserView() {
+        return null;
+    }
+
+    public View getIconView() {
+        return null;
+    }
+
+    public View getImageView() {
+        return null;
+    }
+
+    public MediaView getMediaView() {
+        return null;
+    }
 }

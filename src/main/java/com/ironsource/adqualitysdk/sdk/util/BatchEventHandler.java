@@ -14,20 +14,20 @@ public final class BatchEventHandler implements EventStore.BatchListener {
     }
 
     @Override
-    public final void handleEvents(List<EventItem> events) {
+    public final void handleEvents(List<JsonSource> events) {
         try {
             if (events == null || events.isEmpty()) {
                 EventManager.release(this.owner);
                 return;
             }
             PriorityQueue priorityQueue = new PriorityQueue();
-            for (EventItem next : events) {
+            for (JsonSource next : events) {
                 priorityQueue.add(new JsonRecord(next));
             }
             List arrayList = new ArrayList();
             for (JsonRecord jsonRecord = (JsonRecord) priorityQueue.poll(); jsonRecord != null; jsonRecord = (JsonRecord) priorityQueue.poll()) {
                 if (EventManager.isValid(this.owner, jsonRecord)) {
-                    if (TextUtils.isEmpty(jsonRecord.getStoredString())) {
+                    if (TextUtils.isEmpty(jsonRecord.getValue())) {
                         JsonRecord.dispatch(new Object[]{jsonRecord, EventManager.getSenderField(owner).getSource().getUserId()}, -51711761, 51711762, (Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, jsonRecord));
                     }
                     arrayList.add(jsonRecord);

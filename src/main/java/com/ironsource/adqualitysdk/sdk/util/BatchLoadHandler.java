@@ -8,13 +8,13 @@ public final class BatchLoadHandler implements LoadCallback {
     }
 
     @Override
-    public final void onLoaded(EventInfo info) {
+    public final void onSuccess(EventInfo info) {
         EventManager.release(this.parent.owner);
         EventManager.sendPending(this.parent.owner);
     }
 
     @Override
-    public final void onFailed(EventInfo info, String message) {
+    public final void onFailure(EventInfo info, String message) {
         EventManager.release(this.parent.owner);
     }
 }

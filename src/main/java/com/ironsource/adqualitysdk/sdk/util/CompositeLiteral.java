@@ -331,7 +331,7 @@ public final class CompositeLiteral extends FilterNode {
                 int step = flowState + 47;
                 flowStep = step % 128;
                 int parity = step % 2;
-                ValueWrapper partValue = filterNodeArr[index].execute(callContext, context);
+                ValueWrapper partValue = filterNodeArr[index].evaluate(callContext, context);
                 // Each part result goes through ValueWrapper.dispatch, with the result's identity
                 // hash code, obtained through reflection, as the last argument.
                 arrayList.add(ValueWrapper.dispatch(new Object[]{partValue}, -1102896907, 1102896907,

@@ -354,7 +354,7 @@ public final class ConditionNode extends Filter {
 
     @Override
     public final ValueWrapper evaluate(CallContext callContext, Context2 context2) {
-        if ((condition.resolve(callContext, context2).isTruthy() ? 38 : 32) != 32) {
+        if ((condition.evaluate(callContext, context2).isTruthy() ? 38 : 32) != 32) {
             int count = ConditionNode.lastSlot + 101;
             slotIndex = count % 128;
             if ((count % 2 == 0 ? 8 : 56) != 56) {

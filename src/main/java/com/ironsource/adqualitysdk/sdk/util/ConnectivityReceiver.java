@@ -50,7 +50,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         decode(true, params,
                 "",
                 result);
-        Logger.logDebug(tag, ((String) result[0]).intern());
+        EventLogger.logDebug(tag, ((String) result[0]).intern());
         IntentFilter filter = new IntentFilter();
         int[] actionParams = {};
         Object[] actionResult = new Object[1];
@@ -305,7 +305,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 int[] suffixParams = {};
                 Object[] suffixResult = new Object[1];
                 decode(false, suffixParams, "", suffixResult);
-                Logger.logInfo(tag, message.append(((String) suffixResult[0]).intern()).toString());
+                EventLogger.logInfoMessage(tag, message.append(((String) suffixResult[0]).intern()).toString());
                 return true;
             }
         }

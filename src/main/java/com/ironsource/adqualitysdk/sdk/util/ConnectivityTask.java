@@ -139,7 +139,7 @@ public final class ConnectivityTask extends BaseTask {
                 Object[] logResult = new Object[1];
                 decode("",
                         tidSeed, logResult);
-                Logger.logInfo(tag, ((String) logResult[0]).intern());
+                EventLogger.logInfoMessage(tag, ((String) logResult[0]).intern());
                 int packedPositionType = ExpandableListView.getPackedPositionType(0L);
                 Object[] extraResult = new Object[1];
                 decode("",
@@ -152,7 +152,7 @@ public final class ConnectivityTask extends BaseTask {
                     Object[] textResult = new Object[1];
                     decode("",
                             textSeed, textResult);
-                    Logger.logInfo(logTag, ((String) textResult[0]).intern());
+                    EventLogger.logInfoMessage(logTag, ((String) textResult[0]).intern());
                     TaskExecutor.submit(new DisableAfterReportTask(this));
                     break done;
                 }

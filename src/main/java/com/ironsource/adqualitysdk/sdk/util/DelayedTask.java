@@ -46,7 +46,7 @@ public final class DelayedTask extends BaseTask {
             int messageShift = View.combineMeasuredStates(0, 0) - 1170355030;
             Object[] messageOut = new Object[1];
             unscramble(messageSeed, messageShift, "", "", "", messageOut);
-            Logger.error(tag, ((String) messageOut[0]).intern(), th);
+            EventLogger.logError(tag, ((String) messageOut[0]).intern(), th);
             EventManager.release(this.parent.owner);
             return;
         }

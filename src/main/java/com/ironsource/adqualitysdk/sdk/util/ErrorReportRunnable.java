@@ -205,7 +205,7 @@ public final class ErrorReportRunnable extends BaseTask {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         int counter = stateF;
         int step = counter + 45;
         stateE = step % 128;

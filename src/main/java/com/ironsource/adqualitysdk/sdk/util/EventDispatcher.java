@@ -150,7 +150,7 @@ public final class EventDispatcher {
         if (((String) second[0]).intern().equals(networkName)) {
             return null;
         }
-        return config.getPathFor(getNetworkName());
+        return config.findMatch(getNetworkName());
     }
 
     public final String getDispatchedValue() {
@@ -170,7 +170,7 @@ public final class EventDispatcher {
     }
 
     public final String getSessionId() {
-        return config.getDispatchedValue();
+        return config.getVersion();
     }
 
     public final Context getContext() {
@@ -194,7 +194,7 @@ public final class EventDispatcher {
      * available.
      */
     public final void syncCampaigns() {
-        JsonSettings campaign = config.getCampaign();
+        JsonSettings campaign = config.getInfo();
         if (campaign != null) {
             updateCampaign(campaign);
             if (network.isAvailable()) {
@@ -202,7 +202,7 @@ public final class EventDispatcher {
             }
         }
 
-        SessionMap bridge = config.getCache();
+        CallContext bridge = config.getCache();
         Object[] decoded = new Object[1];
         // The network is cached under the decoded key before any listener is built. Listeners
         // receive the same cache.
@@ -210,7 +210,7 @@ public final class EventDispatcher {
                 (char) (4441 - KeyEvent.getDeadChar(0, 0)), decoded);
         bridge.put(((String) decoded[0]).intern(), network);
         for (String key : config.getItems().keySet()) {
-            AdUnit value = config.getItems().get(key);
+            ItemConfig value = config.getItems().get(key);
             // Disabled units get no listener.
             if (!value.isDisabled()) {
                 AdUnitNode node = buildNode(value);
@@ -240,7 +240,7 @@ public final class EventDispatcher {
      * This builds a chain of nodes. Each node wraps the item found under the previous unit's id,
      * and the chain ends when that lookup returns null.
      */
-    public final AdUnitNode buildNode(AdUnit config) {
+    public final AdUnitNode buildNode(ItemConfig config) {
         if (config != null) {
             return new AdUnitNode(config, buildNode(this.config.getItems().get(config.getId())));
         }
@@ -279,8 +279,8 @@ public final class EventDispatcher {
         // name, so a later listener with the same name replaces an earlier one.
         if (network.isAvailable()) {
             for (Context2 ctx : copyListeners()) {
-                SessionMap map = config.getCache();
-                ((SessionMap) SessionMap.dispatch(new Object[]{map}, -378538211, 378538211, System.identityHashCode(map)))
+                CallContext map = config.getCache();
+                ((CallContext) CallContext.dispatch(new Object[]{map}, -378538211, 378538211, System.identityHashCode(map)))
                         .put(ctx.getDescriptor().getName(), ctx);
             }
         }

@@ -303,7 +303,7 @@ public final class EventReporter2 {
             int[] decodeParams = {};
             Object[] result = new Object[1];
             decode(true, decodeParams, "", result);
-            Logger.warn(logTag, ((String) result[0]).intern());
+            EventLogger.logMessage(logTag, ((String) result[0]).intern());
         }
     }
 
@@ -334,7 +334,7 @@ public final class EventReporter2 {
             int[] decodeParams = {};
             Object[] result = new Object[1];
             decode(true, decodeParams, "", result);
-            Logger.error(logTag, ((String) result[0]).intern());
+            EventLogger.logErrorMessage(logTag, ((String) result[0]).intern());
             int step = flowCounter + 27;
             flowMirror = step % 128;
             int parity = step % 2;

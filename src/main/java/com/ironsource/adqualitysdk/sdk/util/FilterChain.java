@@ -411,13 +411,13 @@ public final class FilterChain extends Filter {
    }
 
    @Override
-   public final ValueWrapper execute(CallContext callContext, Context2 context) {
+   public final ValueWrapper evaluate(CallContext callContext, Context2 context) {
       int step = stateSeed + 115;
       index = step % 128;
       int parity = step % 2;
       invokeNode(primary, callContext, context);
       while (secondary.evaluate(callContext, context).isTruthy()) {
-         ValueWrapper value = next.execute(callContext, context);
+         ValueWrapper value = next.evaluate(callContext, context);
          if ((!value.isActive() ? 57 : 50) != 57) {
             break;
          }

@@ -20,6 +20,6 @@ public final class InitTask extends BaseTask {
         String lowerName = name.toLowerCase();
         EventReporter.getReporter(reporter).setKey(lowerName);
 
-        TaskExecutor.submit(new Object[]{new DecodeLoadTask(this, lowerName, name, source)}, 1142194109, -1142194109, (int) System.currentTimeMillis());
+        TaskExecutor.dispatch(new Object[]{new DecodeLoadTask(this, lowerName, name, source)}, 1142194109, -1142194109, (int) System.currentTimeMillis());
     }
 }

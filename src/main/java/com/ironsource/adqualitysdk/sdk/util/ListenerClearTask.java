@@ -8,7 +8,7 @@ public final class ListenerClearTask extends BaseTask {
     }
 
     @Override
-    public final void clearListeners() {
+    public final void execute() {
         EventDispatcher.getListeners(instance).clear();
     }
 }

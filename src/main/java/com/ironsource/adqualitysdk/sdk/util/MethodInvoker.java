@@ -367,7 +367,7 @@ public class MethodInvoker {
                     char messageKey = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 31312);
                     Object[] messageOut = new Object[1];
                     decodeString(messageLength, messageOffset, messageKey, messageOut);
-                    Log2.log(tag, builder.append(((String) messageOut[0]).intern()).append(key).toString(), null);
+                    EventLogger.logThrowableMessage(tag, builder.append(((String) messageOut[0]).intern()).append(key).toString(), null);
                     int logStep = cacheCounter + 97;
                     cacheCounterAlt = logStep % 128;
                     int parity = logStep % 2;
@@ -725,7 +725,7 @@ public class MethodInvoker {
         char suffixKey = (char) ((laterRealtime < 0L ? -1 : laterRealtime == 0L ? 0 : 1) + 6483);
         Object[] suffixOut = new Object[1];
         decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
-        Log2.log(tag, withName.append(((String) suffixOut[0]).intern()).append(target).toString(), failure);
+        EventLogger.logThrowableMessage(tag, withName.append(((String) suffixOut[0]).intern()).append(target).toString(), failure);
         return null;
     }
 
@@ -800,7 +800,7 @@ public class MethodInvoker {
                 char suffixKey = (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 22105);
                 Object[] suffixOut = new Object[1];
                 decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
-                Log2.log(tag, withName.append(((String) suffixOut[0]).intern()).toString(), e);
+                EventLogger.logThrowableMessage(tag, withName.append(((String) suffixOut[0]).intern()).toString(), e);
             }
             int failStep = cacheCounterAlt + 7;
             cacheCounter = failStep % 128;

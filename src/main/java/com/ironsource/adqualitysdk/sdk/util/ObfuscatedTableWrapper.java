@@ -32,7 +32,7 @@ public final class ObfuscatedTableWrapper extends FilterNode {
   }
 
   @Override
-  public final ValueWrapper compute(CallContext ctx, Context2 context) {
+  public final ValueWrapper evaluate(CallContext ctx, Context2 context) {
     ValueWrapper result = wrapped.evaluate(ctx, context);
 
     // Only the truthiness survives. The wrapped node's value itself is not passed on.

@@ -327,7 +327,7 @@ final public class ParamMap extends FilterNode {
     }
 
     @Override
-    public final ValueWrapper toJson(final Context context, final Context2 context2) {
+    public final ValueWrapper evaluate(final CallContext context, final Context2 context2) {
         try {
             final JSONObject jsonObject = new JSONObject();
             final Iterator<String> iterator = this.entries.keySet().iterator();
@@ -377,7 +377,7 @@ final public class ParamMap extends FilterNode {
                 int s4 = (ViewConfiguration.getWindowTouchSlop() >> 8) + 25;
                 final Object[] array = new Object[1];
                 decode(b, "", s4, array);
-                Log2.log(tag, sb.append(((String)array[0]).intern()).append(this.describe()).toString(), failure);
+                EventLogger.logThrowableMessage(tag, sb.append(((String)array[0]).intern()).append(this.describe()).toString(), failure);
             }
         }
         catch (Throwable t) {

@@ -8,7 +8,7 @@ public final class ReadyHandler implements ConnectivityListener {
     }
 
     @Override
-    public final void onReady() {
+    public final void onConnectionChanged() {
         EventManager.handleReady(this.owner);
     }
 }

@@ -263,7 +263,7 @@ public final class ReflectDecoder extends ArgReader {
             }
         } else {
             try {
-                return MethodInvoker.newInstanceFromList(cls2, paramTypes);
+                return MethodInvoker.newInstance(cls2, paramTypes);
             } catch (Exception ex) {
                 e = ex;
             }
@@ -306,7 +306,7 @@ public final class ReflectDecoder extends ArgReader {
             counterA = (counterD + 79) % 128;
         }
         // The caught exception is passed along so the log keeps its stack trace.
-        Log2.log(tag, withParams.append(typesPart).toString(), e);
+        EventLogger.logThrowableMessage(tag, withParams.append(typesPart).toString(), e);
         return null;
     }
 
@@ -319,7 +319,7 @@ public final class ReflectDecoder extends ArgReader {
         Object target = ArgReader.readArg(args, 0, Object.class);
         String name = ArgReader.readArg(args, 1, String.class);
         List paramTypes = ArgReader.readArg(args, 2, List.class);
-        if ((Method) MethodInvoker.findMethod(new Object[]{target, name, paramTypes}, 1693927874, -1693927874, (int) System.currentTimeMillis()) == null) {
+        if (MethodInvoker.lookupMethod(target, name, paramTypes) == null) {
             return false;
         }
         counterA = (counterD + 69) % 128;

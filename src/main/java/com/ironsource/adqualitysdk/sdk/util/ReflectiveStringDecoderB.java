@@ -188,7 +188,7 @@ public final class ReflectiveStringDecoderB extends TableDecoderBase {
   }
 
   @Override
-  public final ValueWrapper compute(
+  public final ValueWrapper evaluate(
       CallContext callContext, Context2 context) {
 
     int step = sequenceA + 17;

@@ -240,7 +240,7 @@ public final class ReportAsyncTask extends AsyncTask<Object, Object, Object> {
                             int length = 47 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                             Object[] result = new Object[1];
                             decodeText(key, "", length, result);
-                            Logger.debug(logTag, builder.append(((String) result[0]).intern()).append(formatted).toString());
+                            EventLogger.logDebug(logTag, builder.append(((String) result[0]).intern()).append(formatted).toString());
                             TaskExecutor.execute(new SendRunnable(this, dataController, record));
                             break sent;
                         }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.util;
 
 import java.util.List;
 
-public final class ResultCallbackTask extends DelayedTask {
+public final class ResultCallbackTask extends BaseTask {
     public String url;
     public boolean secondary;
     public List listeners;

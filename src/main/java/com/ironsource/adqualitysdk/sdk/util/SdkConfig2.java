@@ -113,7 +113,7 @@ public final class SdkConfig2 {
          Object[] result = new Object[1];
          decodeKeys("",
                  key, result);
-         Log2.error(currentTag, ((String) result[0]).intern(), e);
+         EventLogger.logError(currentTag, ((String) result[0]).intern(), e);
          return;
       }
    }
@@ -674,7 +674,7 @@ public final class SdkConfig2 {
                Object[] separatorResult;
                Object[] separatorOut = separatorResult = new Object[1];
                decodeShuffled(separatorLength, separatorShift, false, separatorOffset, "", separatorResult);
-               Log2.error(ownerTag, message.append(((String) separatorOut[0]).intern()).append(object.optString(key)).toString(), error);
+               EventLogger.logError(ownerTag, message.append(((String) separatorOut[0]).intern()).append(object.optString(key)).toString(), error);
                return null;
             }
          }}, -1952640495, 1952640497, (int) System.currentTimeMillis());

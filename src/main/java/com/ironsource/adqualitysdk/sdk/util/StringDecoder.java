@@ -391,8 +391,8 @@ public final class StringDecoder implements AdapterSource {
     }
 
     @Override
-    public final ConfigHost.ConfigEntry getConfigEntry() {
-        int key = ConfigHost.ConfigEntry.key;
+    public final ConfigHost.PrefixDecoder getConfigEntry() {
+        int key = ConfigHost.PrefixDecoder.key;
         int[] params = {};
         Object[] result = new Object[1];
         decode(false, params, "", result);
@@ -401,7 +401,7 @@ public final class StringDecoder implements AdapterSource {
         Object[] secondResult = new Object[1];
         decode(true, secondParams, "", secondResult);
         String second = ((String) secondResult[0]).intern();
-        ConfigHost.ConfigEntry entry = new ConfigHost.ConfigEntry(first, second);
+        ConfigHost.PrefixDecoder entry = new ConfigHost.PrefixDecoder(first, second);
         int next = flowSeed + 95;
         flowState = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 1) {

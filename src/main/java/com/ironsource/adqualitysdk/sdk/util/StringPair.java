@@ -356,11 +356,11 @@ public final class StringPair extends Filter {
      * Runs the body while the condition stays truthy.
      */
     @Override
-    public final ValueWrapper evaluate(CallContext callContext, Function2 function2) {
+    public final ValueWrapper evaluate(CallContext callContext, Context2 function2) {
         while (true) {
             // The condition is resolved again on every pass, so a falsy value ends the loop with
             // an empty ValueWrapper.
-            boolean truthy = this.left.resolve(callContext, function2).isTruthy();
+            boolean truthy = this.left.evaluate(callContext, function2).isTruthy();
             int skip = 0;
             if (truthy) {
                 ValueWrapper out = this.right.evaluate(callContext, function2);

@@ -19,7 +19,7 @@ public final class TrackTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         String key = TrackingManager.computeKey(data);
         CampaignRecord session = (CampaignRecord) TrackingManager.getSessions(manager).get(key);
         if (session == null) {

@@ -21,7 +21,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class TrackerHost<K, T> implements CallbackRegistry<K, T> {
+public abstract class TrackerHost<K, T> implements ClickHandler<K, T> {
     public static char[] decodeTable;
     public static int decodeKey;
     public static boolean decodeChars;
@@ -33,8 +33,8 @@ public abstract class TrackerHost<K, T> implements CallbackRegistry<K, T> {
     public static int decodeState;
     public static int decodeSeed = 1;
     public static int opaqueState;
-    public CallbackRegistry<K, T> delegate;
-    public CallbackRegistry<K, T> noopDelegate;
+    public ClickHandler<K, T> delegate;
+    public ClickHandler<K, T> noopDelegate;
 
     static {
         initStatics();
@@ -47,7 +47,7 @@ public abstract class TrackerHost<K, T> implements CallbackRegistry<K, T> {
     }
 
     public TrackerHost() {
-        noopDelegate = new CallbackRegistry<K, T>() {
+        noopDelegate = new ClickHandler<K, T>() {
             @Override
             public final void putValue(JSONObject obj, K key, T event) {
             }
@@ -457,16 +457,16 @@ public abstract class TrackerHost<K, T> implements CallbackRegistry<K, T> {
                 : dispatchEventAlt(array);
     }
 
-    public final CallbackRegistry<K, T> getDelegate() {
+    public final ClickHandler<K, T> getDelegate() {
         int i = opaqueState + 49;
         int i1 = i % 128;
         opaqueSeed = i1;
         int i2 = i % 2;
-        CallbackRegistry<K, T> callbackRegistry = delegate;
+        ClickHandler<K, T> callbackRegistry = delegate;
         if (callbackRegistry != null) {
             return callbackRegistry;
         }
-        CallbackRegistry<K, T> fallback = this.noopDelegate;
+        ClickHandler<K, T> fallback = this.noopDelegate;
         i1 += 29;
         opaqueState = i1 % 128;
         int i3 = i1 % 2;
@@ -512,7 +512,7 @@ public abstract class TrackerHost<K, T> implements CallbackRegistry<K, T> {
             int i3 = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 126;
             Object[] out1 = new Object[1];
             decode(null, null, i3, "", out1);
-            Logger.logThrowableMessage(tag, ((String) out1[0]).intern(), e);
+            EventLogger.logThrowableMessage(tag, ((String) out1[0]).intern(), e);
             return obj;
         }
     }
@@ -528,7 +528,7 @@ public abstract class TrackerHost<K, T> implements CallbackRegistry<K, T> {
         char c = (char) (android.os.Process.myTid() >> 22);
         Object[] out1 = new Object[1];
         decodeLong(i1, i2, c, out1);
-        Logger.logObjectValue(tag, builder.append(((String) out1[0]).intern()).append(str).toString(), jSONObject);
+        EventLogger.logObjectValue(tag, builder.append(((String) out1[0]).intern()).append(str).toString(), jSONObject);
         int i3 = opaqueState + 93;
         opaqueSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -601,7 +601,7 @@ public abstract class TrackerHost<K, T> implements CallbackRegistry<K, T> {
         int i4 = i3 % 2;
     }
 
-    public final void setDelegate(CallbackRegistry<K, T> callbackRegistry) {
+    public final void setDelegate(ClickHandler<K, T> callbackRegistry) {
         int i = opaqueState;
         int i1 = i + 49;
         opaqueSeed = i1 % 128;

@@ -367,7 +367,7 @@ public final class TrackingManager {
         final TrackingManager manager = this;
         TaskExecutor.execute(new BaseTask() {
             @Override
-            public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+            public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                     InvocationTargetException {
                 String key = computeKey(data);
                 WebViewTracker session = (WebViewTracker) getImpressionSessions(manager).get(key);
@@ -377,7 +377,7 @@ public final class TrackingManager {
                 } else {
                     session.configure(data, filter);
                 }
-                session.attachListener(callback);
+                session.setTarget(callback);
             }
         });
         int temp = counterA + 59;
@@ -404,7 +404,7 @@ public final class TrackingManager {
         final TrackingManager manager = this;
         TaskExecutor.execute(new BaseTask() {
             @Override
-            public final void run() {
+            public final void execute() {
                 final List<CampaignRecord> sessionList = new ArrayList<>(getSessions(manager).values());
                 getSessions(manager).clear();
                 for (CampaignRecord one : sessionList) one.unregister();
@@ -426,7 +426,7 @@ public final class TrackingManager {
         final TrackingManager manager = this;
         TaskExecutor.execute(new BaseTask() {
             @Override
-            public final void run() {
+            public final void execute() {
                 final List<WebViewTracker> sessionList = new ArrayList<>(getImpressionSessions(manager).values());
                 getImpressionSessions(manager).clear();
                 for (WebViewTracker one : sessionList) one.unregister();
@@ -448,7 +448,7 @@ public final class TrackingManager {
         final TrackingManager manager = this;
         TaskExecutor.execute(new BaseTask() {
             @Override
-            public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+            public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                     InvocationTargetException {
                 String key = computeKey(data);
                 WebViewScanner session = (WebViewScanner) getClickSessions(manager).get(key);
@@ -472,7 +472,7 @@ public final class TrackingManager {
         final TrackingManager manager = this;
         TaskExecutor.execute(new BaseTask() {
             @Override
-            public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+            public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                     InvocationTargetException {
                 final List<WebViewScanner> sessionList = new ArrayList<>(getClickSessions(manager).values());
                 getClickSessions(manager).clear();

@@ -548,7 +548,7 @@ public final class WebViewTracker
                     }
                 }
                 try {
-                    TaskRunner.dispatch(new Object[]{new WebViewTracker$ScanTask(this, activity, view)}, 1142194109,
+                    TaskExecutor.dispatch(new Object[]{new ScanTask(this, activity, view)}, 1142194109,
                             -1142194109, (int) System.currentTimeMillis());
                     return;
                 } catch (Throwable thrown) {
@@ -589,7 +589,7 @@ public final class WebViewTracker
         int separatorOffset = 151 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] separatorOut = new Object[1];
         decodeString(separatorLength, separatorShift, false, separatorOffset, "", separatorOut);
-        Logger.error(tag, message.append(((String) separatorOut[0]).intern()).append(failure.getLocalizedMessage())
+        EventLogger.logErrorMessage(tag, message.append(((String) separatorOut[0]).intern()).append(failure.getLocalizedMessage())
                 .toString());
     }
 
@@ -1077,7 +1077,7 @@ public final class WebViewTracker
 
         attachListener = new ViewLifecycleListener() {
             @Override
-            public final void onViewAdded(View view) {
+            public final void onViewAttached(View view) {
                 view.addOnLayoutChangeListener((View.OnLayoutChangeListener) WebViewTracker.dispatch(
                         new Object[]{tracker}, 2618399, -2618397, (int) System.currentTimeMillis()));
                 WebViewTracker.getLayoutListeners(tracker).put(view,
@@ -1086,14 +1086,14 @@ public final class WebViewTracker
             }
 
             @Override
-            public final void onViewRemoved(View view) {
+            public final void onViewDetached(View view) {
                 view.removeOnLayoutChangeListener((View.OnLayoutChangeListener) WebViewTracker.dispatch(
                         new Object[]{tracker}, 2618399, -2618397, (int) System.currentTimeMillis()));
                 WebViewTracker.getLayoutListeners(tracker).remove(view);
             }
         };
 
-        ActivityMonitor.getInstance().register(attachListener);
+        ActivityMonitor.getInstance().addListener(attachListener);
         int next = branchSeed + 89;
         branchState = next % 128;
         if ((next % 2 == 0 ? 88 : 32) == 32) {
@@ -1114,7 +1114,7 @@ public final class WebViewTracker
         try {
             setTarget(null);
             ActivityMonitor monitor = ActivityMonitor.getInstance();
-            ActivityMonitor.dispatch(new Object[]{monitor, attachListener}, 15008747, -15008747,
+            ActivityMonitor.invokeReflective(new Object[]{monitor, attachListener}, 15008747, -15008747,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, monitor)).intValue());
             Set viewsToClean = new HashSet<>(layoutListeners.keySet());
@@ -1164,6 +1164,26 @@ public final class WebViewTracker
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Looks for the WebViews in a view that appeared in the activity, off the main thread.
+     */
+    public static final class ScanTask extends BaseTask {
+        public final WebViewTracker tracker;
+        public final Activity activity;
+        public final View view;
+
+        public ScanTask(WebViewTracker tracker, Activity activity, View view) {
+            this.tracker = tracker;
+            this.activity = activity;
+            this.view = view;
+        }
+
+        @Override
+        public final void execute() {
+            tracker.trackView(view, tracker.config);
+        }
     }
 
     public final class TrackerConfig {

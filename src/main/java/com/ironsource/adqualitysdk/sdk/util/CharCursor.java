@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.util;
+
+/**
+ * State of a string decoder: its cursor and counters.
+ */
+public final class CharCursor {
+    public int index;
+    public int position;
+    public int shift;
+    public int current;
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.util;
+
+/**
+ * State of a string decoder: its cursor and counters.
+ */
+public final class IndexHolder {
+    public int index;
+}

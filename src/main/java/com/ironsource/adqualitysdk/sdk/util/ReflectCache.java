@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.util;
+
+/**
+ * The decoder-helper loader of {@link ReflectionCache} under the name some files use.
+ */
+public final class ReflectCache extends ReflectionCache {
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.util;
+
+/**
+ * Told when the SDK stops.
+ */
+public interface StopCallback {
+    void onStop();
+}
