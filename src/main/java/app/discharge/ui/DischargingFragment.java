@@ -102,10 +102,10 @@ public class DischargingFragment extends Fragment {
             public void run() {
                 // The task runs on the Timer thread, so every view change is posted to the UI
                 // thread.
-                if (!resumed || charging) {
+                if (!resumed || charging || batteryInfo == null) {
                     requireActivity().runOnUiThread(new Runnable() {
                         public void run() {
-                            //hide the live status while charging or not resumed
+                            //hide the live status while charging, not resumed or before the first battery broadcast
                             if (dischargeStatusWrap.getVisibility() == View.VISIBLE) {
                                 dischargeStatusWrap.setVisibility(View.GONE);
 
@@ -131,7 +131,8 @@ public class DischargingFragment extends Fragment {
                         int batteryCurrent = BatteryHelper.readCurrent(batteryManager, charging);
                         batteryCurrentView.setText(batteryCurrent + " mA");
 
-                        // batteryInfo is only set once a battery broadcast has arrived.
+                        // batteryInfo is set: the task returns above until a battery broadcast has
+                        // arrived.
                         wattView.setText(BatteryHelper.toWatts(
                                 batteryCurrent, batteryInfo.voltage
                         ) + " W");
@@ -261,7 +262,7 @@ public class DischargingFragment extends Fragment {
             // Converts mAh and milliseconds to mA. For example, 100 mAh over 7,200,000 ms (2 h)
             // gives 100 × 3,600,000 / 7,200,000 = 50 mA.
             screenOffDischargeCurrent = (int) (chargeSession.getScreenOffUsageIn_mAh()
-                    * 3600 * 1000 / screenOffDuration);
+                    * 3600 * 1000L / screenOffDuration);
             screenOffAmperesView.setText(screenOffDischargeCurrent + "mA");
         } catch (Exception e) {
         }

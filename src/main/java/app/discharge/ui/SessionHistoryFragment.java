@@ -104,13 +104,13 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
     public void onValueSelected(Entry e, Highlight h) {
         LogUtil.logError("onValueSelected: " + e.getX());
         if (radioGroup.getCheckedRadioButtonId() == R.id.rd_day) {
-            // In day mode the bar's x value is a day of month, which may be raised by dayOffset
-            // for the previous month. It is mapped back before matching, and the first entry with
-            // that day wins.
+            // In day mode the bar's x value is a day of month, which before day 14 may be raised
+            // by dayOffset for the current month. It is mapped back before matching, and the first
+            // entry with that day wins.
             int day = (int) e.getX();
             for (BarSessionEntry entry : dailyEntries) {
-                // Bars of the previous month are shifted by its length on the axis
-                int matchDay = day > dayOffset ? day - dayOffset : day;
+                // Before day 14 the current month's bars are shifted by the previous month's length
+                int matchDay = currentDay < 14 && day > dayOffset ? day - dayOffset : day;
                 if (entry.getDay() == matchDay) {
                     showBarDetails(entry);
                     break;
@@ -134,13 +134,13 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
     }
 
     /**
-     * Undoes the dayOffset shift on axis labels, but only in day mode, so labels show the real day
-     * of month.
+     * Undoes the dayOffset shift on axis labels, but only in day mode and only before day 14, when
+     * the bars were shifted, so labels show the real day of month.
      */
     public class SessionAxisFormatter implements IAxisValueFormatter {
         @Override
         public String getFormattedValue(float value, AxisBase axis) {
-            if (dayRadio.isChecked()) {
+            if (dayRadio.isChecked() && currentDay < 14) {
                 if (value > dayOffset) {
                     return "" + (int)(value - dayOffset);
                 }

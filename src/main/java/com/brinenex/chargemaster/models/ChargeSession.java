@@ -110,9 +110,12 @@ public class ChargeSession {
 
     /**
      * Session-average current is mAh times 3,600,000 divided by milliseconds. For example, 500 mAh
-     * over 1,800,000 ms gives 1000.
+     * over 1,800,000 ms gives 1000. An open session (no duration yet) gives 0.
      */
     public int getCombineAmperes() {
+        if (getDurationInMls() == 0) {
+            return 0;
+        }
         long combineAmpe = getTotalUsageIn_mAh() * 60 * 60 * 1000L / getDurationInMls();
         LogUtil.logError("getTotalUsageIn_mAh(): " + getTotalUsageIn_mAh() + " getCombineAmperes: " + combineAmpe);
         return (int) (combineAmpe);

@@ -129,8 +129,9 @@ public class DischargingActivity extends AppCompatActivity {
             // Screen-off time in ms: total duration minus screen-on seconds × 1000.
             long mlsScreenOff = (session.getDurationInMls() - session.getTimeScreenOn() * 1000L);
             // mAh × 3,600,000 / ms gives the average current in mA. For example, 50 mAh over
-            // 5,400,000 ms (1.5 h) gives 33, truncated by the int cast.
-            int awakeScreenOff = (int) (session.getScreenOffUsageIn_mAh() * 60 * 60 * 1000 / mlsScreenOff);
+            // 5,400,000 ms (1.5 h) gives 33, truncated by the int cast. An open session has no
+            // screen-off time yet and shows 0.
+            int awakeScreenOff = mlsScreenOff == 0 ? 0 : (int) (session.getScreenOffUsageIn_mAh() * 60 * 60 * 1000L / mlsScreenOff);
             screenOffAmperesText.setText(awakeScreenOff + "mA");
         }
 

@@ -1,0 +1,90 @@
+package app.discharge.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brinenex.chargemaster.AppTestBase;
+import com.brinenex.chargemaster.MainActivity;
+import com.brinenex.chargemaster.R;
+import com.brinenex.chargemaster.features.history.models.ChargeSessionDatabase;
+import com.brinenex.chargemaster.models.ChargeSession;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.battery.notify.BatteryHelper;
+
+/** J12, the discharging tab. */
+public class DischargingFragmentTest extends AppTestBase {
+
+    /** Lets the tab's timer (a thread of its own) tick, running what it posts, until the wrap shows so. */
+    private static void tickUntil(View wrap, int visibility) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (wrap.getVisibility() != visibility && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** The samples are the process's, kept by a static BatteryHelper. */
+    @After
+    public void clearSamples() {
+        BatteryHelper.getSessionTracker().resetAverages();
+    }
+
+    @Test
+    public void tabShowsLiveReadingsOnceTheBatteryIsKnownAndTheLastDischarge() throws Exception {
+        // The service's samples of the open session: 500 mA, 50 %/h of the 1000 mAh battery.
+        BatteryHelper.getSessionTracker().resetAverages();
+        BatteryHelper.getSessionTracker().updateScreenOff(app, -500,
+                ChargeSessionDatabase.getInstance(app).getChargeSessionDao().getLatestSession());
+        ChargeSession last = new ChargeSession(2, 80, System.currentTimeMillis() - 11 * 3600_000L);
+        last.setEndLevel(50);
+        last.setTimeEnd(last.getTimeStart() + 10 * 3600_000L);
+        last.setTimeScreenOn(3600);
+        last.setAvgScreenOnAmpe(-400);
+        last.setTimeAwakeScreenOff(7200);
+        last.setAvgAwakeScreenOffAmpe(-300);
+        ChargeSessionDatabase.getInstance(app).getChargeSessionDao().insertSession(last);
+        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -1500000);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((BottomNavigationView) controller.get().findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_discharging);
+        shadowOf(Looper.getMainLooper()).idle();
+        DischargingFragment fragment = (DischargingFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.frame_container);
+
+        assertEquals("30%", fragment.percentUsageView.getText().toString());
+        assertEquals("100 mA", fragment.combineAmperesView.getText().toString());
+        assertEquals("66mA", fragment.screenOffAmperesView.getText().toString());
+
+        // Before any battery broadcast the first tick keeps the live readings hidden.
+        tickUntil(fragment.dischargeStatusWrap, View.GONE);
+        assertEquals(View.GONE, fragment.dischargeStatusWrap.getVisibility());
+
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000));
+        tickUntil(fragment.dischargeStatusWrap, View.VISIBLE);
+        assertEquals(View.VISIBLE, fragment.dischargeStatusWrap.getVisibility());
+        assertEquals("-1500 mA", fragment.batteryCurrentView.getText().toString());
+        assertEquals("-6.0 W", fragment.wattView.getText().toString());
+        assertEquals("50.0%/h", fragment.avgDischargeView.getText().toString());
+
+        controller.pause().stop().destroy();
+    }
+}
