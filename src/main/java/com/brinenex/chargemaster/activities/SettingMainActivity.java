@@ -24,7 +24,7 @@ import ads.mediation.IronSourceAdManager;
  * Settings screen that hosts SettingFragment in wrap_container under a toolbar and loads a banner
  * ad.
  */
-public class SettingMainActivity extends AppCompatActivity {
+public class SettingMainActivity extends BaseActivity {
 
     public AdView adView;
     public FrameLayout frameContainer;

@@ -267,8 +267,9 @@ public class BatteryStatusReceiver extends BroadcastReceiver
                 this.batteryInfo.hourleft = estimateIdleMinutes / 60;
                 this.batteryInfo.minleft = estimateIdleMinutes % 60;
             }
-            // The received sticky intent is reused and re-labelled rather than copied, so its
-            // original extras travel along with battery_info_key.
+            // A copy of the received sticky intent is re-labelled, so its original extras travel
+            // along with battery_info_key and the sticky broadcast itself stays as it came.
+            intent = new Intent(intent);
             intent.setAction(BatteryService.ACTION_BATTERY_CHANGED_SEND);
             intent.putExtra("battery_info_key", this.batteryInfo);
             this.appContext.sendBroadcast(intent);
