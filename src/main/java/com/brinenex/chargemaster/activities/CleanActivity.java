@@ -227,6 +227,7 @@ public class CleanActivity extends AppCompatActivity implements View.OnClickList
                 // add or subtract from it.
                 systemCacheSize = totalSize;
                 AppSetup.updateSizeText(systemCacheSize, tvTotalCache, tvType);
+                AppSettings.getInstance(CleanActivity.this).setTotalJunk(systemCacheSize);
                 if (result.size() != 0) {
                     GroupItem group = new GroupItem();
                     group.setTitle(getString(R.string.system_cache));
@@ -240,7 +241,6 @@ public class CleanActivity extends AppCompatActivity implements View.OnClickList
                     String total = AppSetup.formatSize(apkSize + systemCacheSize);
                     tvTotalFound.setText(String.format(getString(R.string.total_found), total));
                     AppSetup.updateSizeText(systemCacheSize, tvTotalCache, tvType);
-                    AppSettings.getInstance(CleanActivity.this).setTotalJunk(systemCacheSize);
                 }
                 rotateloadingCache.hide();
                 startDownloadScan();
