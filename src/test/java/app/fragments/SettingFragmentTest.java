@@ -57,7 +57,6 @@ public class SettingFragmentTest extends AppTestBase {
 
     @Test
     public void rowsAreStoredAndTheNotificationRowHidesTheServiceNotification() {
-        BatteryNotification.instance = null;
         ServiceController<BatteryService> service = Robolectric.buildService(BatteryService.class).create();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         SettingFragment fragment = fragment();

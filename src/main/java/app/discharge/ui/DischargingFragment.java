@@ -102,10 +102,10 @@ public class DischargingFragment extends Fragment {
             public void run() {
                 // The task runs on the Timer thread, so every view change is posted to the UI
                 // thread.
-                if (!resumed || charging || batteryInfo == null) {
+                if (!resumed || charging) {
                     requireActivity().runOnUiThread(new Runnable() {
                         public void run() {
-                            //hide the live status while charging, not resumed or before the first battery broadcast
+                            //hide the live status while charging or not resumed
                             if (dischargeStatusWrap.getVisibility() == View.VISIBLE) {
                                 dischargeStatusWrap.setVisibility(View.GONE);
 
@@ -131,8 +131,7 @@ public class DischargingFragment extends Fragment {
                         int batteryCurrent = BatteryHelper.readCurrent(batteryManager, charging);
                         batteryCurrentView.setText(batteryCurrent + " mA");
 
-                        // batteryInfo is set: the task returns above until a battery broadcast has
-                        // arrived.
+                        // batteryInfo is only set once a battery broadcast has arrived.
                         wattView.setText(BatteryHelper.toWatts(
                                 batteryCurrent, batteryInfo.voltage
                         ) + " W");

@@ -80,9 +80,6 @@ public class BatteryHelperTest extends AppTestBase {
         dao.insertSession(new ChargeSession(ChargeSession.TYPE_DISCHARGING, 90, 1_000_000L));
         ChargeSession session = dao.getLatestSession();
         BatteryHelper.SessionTracker tracker = BatteryHelper.getSessionTracker();
-        // The samples are process-wide: an earlier test's battery service may have left some.
-        tracker.resetAverages();
-
         tracker.updateScreenOn(app, -400, session);
         tracker.updateScreenOn(app, -600, session);
         tracker.updateScreenOff(app, -100, session);

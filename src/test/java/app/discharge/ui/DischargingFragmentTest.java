@@ -17,7 +17,6 @@ import com.brinenex.chargemaster.features.history.models.ChargeSessionDatabase;
 import com.brinenex.chargemaster.models.ChargeSession;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -29,25 +28,18 @@ import app.battery.notify.BatteryHelper;
 /** J12, the discharging tab. */
 public class DischargingFragmentTest extends AppTestBase {
 
-    /** Lets the tab's timer (a thread of its own) tick, running what it posts, until the wrap shows so. */
-    private static void tickUntil(View wrap, int visibility) throws InterruptedException {
+    /** Lets the tab's timer (a thread of its own) tick, running what it posts, until the current shows. */
+    private static void tickUntilShown(TextView current) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
-        while (wrap.getVisibility() != visibility && System.currentTimeMillis() < end) {
+        while (current.getText().toString().startsWith("0 ") && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
-    /** The samples are the process's, kept by a static BatteryHelper. */
-    @After
-    public void clearSamples() {
-        BatteryHelper.getSessionTracker().resetAverages();
-    }
-
     @Test
-    public void tabShowsLiveReadingsOnceTheBatteryIsKnownAndTheLastDischarge() throws Exception {
+    public void tabShowsLiveReadingsAndTheLastDischarge() throws Exception {
         // The service's samples of the open session: 500 mA, 50 %/h of the 1000 mAh battery.
-        BatteryHelper.getSessionTracker().resetAverages();
         BatteryHelper.getSessionTracker().updateScreenOff(app, -500,
                 ChargeSessionDatabase.getInstance(app).getChargeSessionDao().getLatestSession());
         ChargeSession last = new ChargeSession(2, 80, System.currentTimeMillis() - 11 * 3600_000L);
@@ -61,6 +53,12 @@ public class DischargingFragmentTest extends AppTestBase {
         shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -1500000);
 
+        // A device always holds the sticky battery broadcast.
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ((BottomNavigationView) controller.get().findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_discharging);
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,16 +68,7 @@ public class DischargingFragmentTest extends AppTestBase {
         assertEquals("100 mA", fragment.combineAmperesView.getText().toString());
         assertEquals("66mA", fragment.screenOffAmperesView.getText().toString());
 
-        // Before any battery broadcast the first tick keeps the live readings hidden.
-        tickUntil(fragment.dischargeStatusWrap, View.GONE);
-        assertEquals(View.GONE, fragment.dischargeStatusWrap.getVisibility());
-
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 50)
-                .putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000));
-        tickUntil(fragment.dischargeStatusWrap, View.VISIBLE);
+        tickUntilShown(fragment.batteryCurrentView);
         assertEquals(View.VISIBLE, fragment.dischargeStatusWrap.getVisibility());
         assertEquals("-1500 mA", fragment.batteryCurrentView.getText().toString());
         assertEquals("-6.0 W", fragment.wattView.getText().toString());

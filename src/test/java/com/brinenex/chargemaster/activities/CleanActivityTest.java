@@ -20,6 +20,7 @@ import com.brinenex.chargemaster.AppTestBase;
 import com.brinenex.chargemaster.R;
 import com.brinenex.chargemaster.models.GroupItem;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -62,6 +63,15 @@ public class CleanActivityTest extends AppTestBase {
         shadowOf(pm).setApplicationIcon(game.packageName, new ColorDrawable());
     }
 
+    private ExecutorService pool;
+
+    @After
+    public void stopPool() {
+        if (pool != null) {
+            pool.shutdownNow();
+        }
+    }
+
     /** Runs the scan chain: its tasks work off the main thread and report back to it. */
     private static CleanActivity scan() throws InterruptedException {
         CleanActivity clean = Robolectric.buildActivity(CleanActivity.class).setup().get();
@@ -85,7 +95,7 @@ public class CleanActivityTest extends AppTestBase {
         installGameWithCache();
         // The clean hands the cache to a task that waits for the system's answer, which the host never
         // gives: it runs on its own pool so that it holds up no other task.
-        ExecutorService pool = Executors.newCachedThreadPool();
+        pool = Executors.newCachedThreadPool();
         ShadowPausedAsyncTask.overrideExecutor(pool);
 
         CleanActivity clean = scan();
@@ -114,7 +124,6 @@ public class CleanActivityTest extends AppTestBase {
         assertEquals(CleanResultActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(clean.isFinishing());
         assertEquals(checked, AppSettings.getInstance(app).getCleanedAmount());
-        pool.shutdownNow();
 
         CleanResultActivity result = Robolectric.buildActivity(CleanResultActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

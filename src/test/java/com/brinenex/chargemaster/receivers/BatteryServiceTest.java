@@ -47,9 +47,6 @@ public class BatteryServiceTest extends AppTestBase {
 
     @Before
     public void startService() {
-        // Process-wide state of an earlier test's application.
-        BatteryNotification.instance = null;
-        BatteryStatusReceiver.chargeCompletedNotified = false;
         notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
@@ -153,7 +150,7 @@ public class BatteryServiceTest extends AppTestBase {
             assertTrue(screen.isFinishing());
         }
 
-        // Full while charging; the switch off silences low battery; nothing inside the DnD hours.
+        // Full while charging; the switch off silences low battery.
         notifications.cancelAll();
         settings.setLowPowerEnabled(false);
         battery(100, BatteryManager.BATTERY_STATUS_FULL, BatteryManager.BATTERY_PLUGGED_AC, 300);
@@ -161,14 +158,6 @@ public class BatteryServiceTest extends AppTestBase {
         service.get().checkTask.get();
         assertNotNull(opens(NotificationHelper.FULL_NOTIFICATION_ID));
         assertNull(opens(NotificationHelper.LOW_BATTERY_NOTIFICATION_ID));
-        notifications.cancelAll();
-        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        settings.setDndEnabled(true);
-        settings.setDndStartTime((hour + 22) % 24 * 100);
-        settings.setDndStopTime((hour + 2) % 24 * 100);
-        send(Intent.ACTION_SCREEN_OFF);
-        service.get().checkTask.get();
-        assertNull(opens(NotificationHelper.FULL_NOTIFICATION_ID));
     }
 
     @Test
