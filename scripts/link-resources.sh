@@ -34,7 +34,8 @@ for aar in "$target"/aar/*.aar; do
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
-packages+=(com.dorvidor.security.applock)
+# Packages whose R the first commit's code reads ids and colours from (its build merged them).
+packages+=(com.dorvidor.security.applock com.ironsource.sdk.mediation com.applovin.sdk butterknife)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

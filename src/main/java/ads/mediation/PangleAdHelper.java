@@ -201,7 +201,9 @@ public class PangleAdHelper {
         ImageView listitemIcon = nativeAdView.findViewById(R.id.iv_listitem_icon);
         ImageView listitemIconDislike = nativeAdView.findViewById(R.id.iv_listitem_dislike);
         Button creativeButton = nativeAdView.findViewById(R.id.tt_creative_btn);
-        RelativeLayout adContainer = nativeAdView.findViewById(com.brinenex.chargemaster.R.id.tt_ad_logo);
+        // This ID comes from the ironSource mediation R class, not from the app's R, so both
+        // layouts must define it.
+        RelativeLayout adContainer = nativeAdView.findViewById(com.ironsource.sdk.mediation.R.id.tt_ad_logo);
         FrameLayout mediaView = nativeAdView.findViewById(R.id.iv_listitem_video);
 
         PAGNativeAdData adData = ad.getNativeAdData();

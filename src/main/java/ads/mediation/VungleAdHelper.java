@@ -251,7 +251,7 @@ public class VungleAdHelper {
         // Despite its name, this view is not used after lookup.
         ImageView ivAdLogo = nativeAdView.findViewById(R.id.iv_listitem_dislike);
         Button creativeButton = nativeAdView.findViewById(R.id.tt_creative_btn);
-        RelativeLayout adContainer = nativeAdView.findViewById(com.brinenex.chargemaster.R.id.tt_ad_logo);
+        RelativeLayout adContainer = nativeAdView.findViewById(com.ironsource.sdk.mediation.R.id.tt_ad_logo);
         MediaView mediaView = nativeAdView.findViewById(R.id.iv_listitem_video);
 
         List<View> clickableViews = new ArrayList<>();

@@ -304,7 +304,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     syncButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
                 } else {
                     ContentResolver.setMasterSyncAutomatically(true);
-                    syncButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                    syncButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
                 }
                 break;
             case R.id.btnWifi:
@@ -600,7 +600,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
-        rippleBackground = (RippleBackground) view.findViewById(com.brinenex.chargemaster.R.id.content);
+        rippleBackground = (RippleBackground) view.findViewById(com.applovin.sdk.R.id.content);
 
         boostLayout = (LinearLayout) view.findViewById(R.id.lrBoost);
         appLockLayout = (LinearLayout) view.findViewById(R.id.lrAppLock);
@@ -650,7 +650,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 return;
             }
             if (netType == TYPE_MOBILE) {
-                mobileDataButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                mobileDataButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
             } else if (netType == TYPE_NONE) {
                 mobileDataButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
             }
@@ -762,10 +762,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             waveLoadingView.setWaveColor(ContextCompat.getColor(getActivity(), R.color.battery_averange));
             waveLoadingView.setProgressValue(batteryInfo.level);
         } else if (i2 + 30 < i && i <= 60) {
-            waveLoadingView.setWaveColor(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent));
+            waveLoadingView.setWaveColor(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent));
             waveLoadingView.setProgressValue(batteryInfo.level);
         } else if (i2 + 60 < i && i <= 100) {
-            waveLoadingView.setWaveColor(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent));
+            waveLoadingView.setWaveColor(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent));
             waveLoadingView.setProgressValue(batteryInfo.level);
         }
     }
@@ -851,7 +851,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if (bluetoothAdapter2 == null || !bluetoothAdapter2.isEnabled()) {
             bluetoothButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
         } else {
-            bluetoothButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+            bluetoothButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         }
     }
 
@@ -864,7 +864,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 // are off. This is the opposite of the other toggles.
                 gpsButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
             } else {
-                gpsButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                gpsButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
             }
         } catch (Exception e) {
         }
@@ -895,12 +895,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 break;
         }
 
-        screenTimeButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+        screenTimeButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
     }
 
     public void updateSyncIcon() {
         if (ContentResolver.getMasterSyncAutomatically()) {
-            syncButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+            syncButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         } else {
             syncButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
         }
@@ -908,7 +908,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     public void updateWifiIcon() {
         if (wifiManager.isWifiEnabled()) {
-            wifiButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+            wifiButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         } else {
             wifiButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
         }
@@ -971,7 +971,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public final void updateRotateIcon() {
         try {
             if (isAutoRotateOn(getActivity())) {
-                rotateButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                rotateButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
             } else {
                 rotateButton.setColorFilter(ContextCompat.getColor(getActivity(), R.color.gray), PorterDuff.Mode.MULTIPLY);
             }
@@ -987,11 +987,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         try {
             if (Settings.System.getInt(getActivity().getContentResolver(), "screen_brightness_mode") == 1) {
                 brightnessButton.setImageResource(R.drawable.ic_brightness_mode_auto);
-                brightnessButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                brightnessButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
                 return;
             }
             brightnessButton.setImageResource(R.drawable.ic_brightness_mode__no_auto);
-            brightnessButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+            brightnessButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         } catch (Settings.SettingNotFoundException e) {
         }
     }
@@ -1036,7 +1036,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 i = 15000;
                 break;
         }
-        screenTimeButton.setColorFilter(ContextCompat.getColor(getActivity(), com.brinenex.chargemaster.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+        screenTimeButton.setColorFilter(ContextCompat.getColor(getActivity(), com.ironsource.sdk.mediation.R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         Settings.System.putInt(getActivity().getContentResolver(), "screen_off_timeout", i);
     }
 

@@ -94,10 +94,10 @@ public class RefreshTask extends AsyncTask<Void, Integer, Boolean> {
             waveView.setWaveColor(ContextCompat.getColor(context, R.color.battery_averange));
             waveView.setProgressValue(progress);
         } else if (30 < progress && progress <= 60) {
-            waveView.setWaveColor(ContextCompat.getColor(context, com.brinenex.chargemaster.R.color.colorAccent));
+            waveView.setWaveColor(ContextCompat.getColor(context, com.ironsource.sdk.mediation.R.color.colorAccent));
             waveView.setProgressValue(progress);
         } else if (60 < progress && progress <= 100) {
-            waveView.setWaveColor(ContextCompat.getColor(context, com.brinenex.chargemaster.R.color.colorAccent));
+            waveView.setWaveColor(ContextCompat.getColor(context, com.ironsource.sdk.mediation.R.color.colorAccent));
             waveView.setProgressValue(progress);
         }
     }

@@ -45,7 +45,7 @@ public class BatteryOptimizeView extends RelativeLayout {
         View.inflate(getContext(), R.layout.battery_optimize_view, this);
         powerIssueView = findViewById(R.id.vPowerIssue);
         powerIssueText = findViewById(R.id.tv_power_issue);
-        rippleBackground = findViewById(com.brinenex.chargemaster.R.id.content);
+        rippleBackground = findViewById(com.applovin.sdk.R.id.content);
         percentText = findViewById(R.id.tvPercentPin);
         powerIssueLayout = findViewById(R.id.layout_power_issue);
         optimizeButton = findViewById(R.id.btnOptimize);

@@ -111,7 +111,9 @@ public final class ActivityChargingHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.toolbar;
+      // The toolbar id is taken from another library's R class, so the layout must declare that
+      // same id.
+      id = com.ironsource.sdk.mediation.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -135,7 +135,9 @@ public final class ActivityDoNotDisturbBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.toolbar;
+      // The toolbar ID is read from com.ironsource.sdk.mediation.R, like the other screens. The
+      // Toolbar in this layout must carry that same ID value to be found.
+      id = com.ironsource.sdk.mediation.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

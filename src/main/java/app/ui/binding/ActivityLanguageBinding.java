@@ -372,7 +372,9 @@ public final class ActivityLanguageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.toolbar;
+      // The toolbar id comes from a library's R class, not the app's; the lookup works only if the
+      // layout's toolbar uses that same id value.
+      id = com.ironsource.sdk.mediation.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -85,7 +85,9 @@ public final class AppBarHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.toolbar;
+      // The toolbar id comes from another library's R class, so the layout must use that same id
+      // value or this lookup returns null.
+      id = com.ironsource.sdk.mediation.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -136,7 +136,9 @@ public final class BatteryOptimizeViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.content;
+      // The ripple view's id comes from another library's R class; the layout must use that id or
+      // this lookup fails.
+      id = com.applovin.sdk.R.id.content;
       RippleBackground rippleBackground = ViewBindings.findChildViewById(rootView, id);
       if (rippleBackground == null) {
         break missingId;

@@ -51,7 +51,9 @@ public final class BatteryUsageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.brinenex.chargemaster.R.id.toolbar;
+            // Toolbar id is taken from the mediation SDK's R class, so the layout must use that
+            // id.
+            id = com.ironsource.sdk.mediation.R.id.toolbar;
             Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -85,7 +85,8 @@ public final class BoostNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.image;
+      // Uses the ad SDK's shared image ID, so the layout's ImageView must carry that exact ID.
+      id = com.applovin.sdk.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -242,7 +242,10 @@ public final class ChargeDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.screen;
+      // This ID comes from the com.applovin.sdk R class, not the app's own. It resolves to the
+      // same integer only while the merged resources keep one shared ID for it, so the layout must
+      // still use that ID for the lookup to succeed.
+      id = com.applovin.sdk.R.id.screen;
       LinearLayout screen = ViewBindings.findChildViewById(rootView, id);
       if (screen == null) {
         break missingId;
@@ -272,7 +275,9 @@ public final class ChargeDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.time;
+      // The ID comes from the butterknife R class. Renaming or removing that ID in the library
+      // breaks this lookup, not just the layout.
+      id = butterknife.R.id.A;
       LinearLayout time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -12,10 +12,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brinenex.chargemaster.R;
+import com.ironsource.sdk.mediation.R;
 
 /**
- * Holds the two required children of activity_charge_history_2.
+ * Holds the two required children of activity_charge_history_2. The unqualified R here is the
+ * ironsource mediation R class, so plain R.id names resolve from that class.
  */
 public final class ChargeHistoryBinding implements ViewBinding {
   @NonNull
@@ -60,6 +61,8 @@ public final class ChargeHistoryBinding implements ViewBinding {
   public static ChargeHistoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      // The toolbar ID is taken from the ironsource R class. The layout must use that same ID, or
+      // bind() throws for this view.
       id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {

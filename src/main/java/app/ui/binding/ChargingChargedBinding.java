@@ -140,7 +140,9 @@ public final class ChargingChargedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.image;
+      // This ID comes from the ad SDK's R class instead of the app's, so the layout's child must
+      // use that same shared ID or the lookup finds nothing.
+      id = com.applovin.sdk.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

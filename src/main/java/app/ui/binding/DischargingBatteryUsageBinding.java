@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brinenex.chargemaster.R;
+import com.applovin.sdk.R;
 
 /**
  * Binds the battery usage panel: screen-on, screen-off, total and deep-sleep rows plus a
@@ -128,7 +128,7 @@ public final class DischargingBatteryUsageBinding implements ViewBinding {
   public static DischargingBatteryUsageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is named through the app's own R class because the imported R in this file is
-    // com.brinenex.chargemaster.R.
+    // com.applovin.sdk.R.
     View root = inflater.inflate(com.brinenex.chargemaster.R.layout.discharging_battery_usage,
         parent, false);
     if (attachToParent) {
@@ -142,7 +142,7 @@ public final class DischargingBatteryUsageBinding implements ViewBinding {
     // The first missing view breaks out to the error below.
     int id;
     missingId: {
-      // This is the only ID taken from the imported com.brinenex.chargemaster.R. The ImageView in the
+      // This is the only ID taken from the imported com.applovin.sdk.R. The ImageView in the
       // layout must carry that same ID value, or the lookup returns null and bind() throws.
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);

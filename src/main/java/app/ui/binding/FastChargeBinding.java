@@ -209,7 +209,9 @@ public final class FastChargeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.toolbar;
+      // This id comes from the com.ironsource.sdk.mediation R class, not the app's own R, so the
+      // toolbar is matched by that library's id value.
+      id = com.ironsource.sdk.mediation.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -142,7 +142,9 @@ public final class FragmentSessionHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.image;
+      // This id comes from the applovin SDK's R class, not the app's. The layout must therefore
+      // use that same id for this view, or the lookup fails.
+      id = com.applovin.sdk.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

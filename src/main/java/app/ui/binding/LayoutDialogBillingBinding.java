@@ -141,7 +141,9 @@ public final class LayoutDialogBillingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.progress_bar;
+      // The progress bar's ID comes from the mediation SDK's R class, so the layout must reuse
+      // that ID rather than one of the app's own.
+      id = com.ironsource.sdk.mediation.R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -130,7 +130,9 @@ public final class MonitorWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.content;
+      // This id comes from the com.applovin.sdk R class, not the app's, so the layout's content
+      // view must carry that shared id.
+      id = com.applovin.sdk.R.id.content;
       RippleBackground content = (RippleBackground) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -130,7 +130,9 @@ public final class NativePangleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.tt_ad_logo;
+      // This id comes from the com.ironsource.sdk.mediation R class rather than the app's own, so
+      // the layout must use that same resource id for the lookup to match.
+      id = com.ironsource.sdk.mediation.R.id.tt_ad_logo;
       RelativeLayout ttAdLogo = ViewBindings.findChildViewById(rootView, id);
       if (ttAdLogo == null) {
         break missingId;

@@ -150,7 +150,9 @@ public final class NativePangleVer2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.tt_ad_logo;
+      // This id is taken from the com.ironsource.sdk.mediation R class, not the app's, so the
+      // layout must declare the logo with that same resource id.
+      id = com.ironsource.sdk.mediation.R.id.tt_ad_logo;
       RelativeLayout ttAdLogo = ViewBindings.findChildViewById(rootView, id);
       if (ttAdLogo == null) {
         break missingId;

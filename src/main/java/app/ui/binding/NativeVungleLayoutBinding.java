@@ -157,7 +157,9 @@ public final class NativeVungleLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.brinenex.chargemaster.R.id.tt_ad_logo;
+            // This id is taken from the R class of another package, not from the app's own
+            // R.ViewIds. The layout must use that same id, or this lookup fails.
+            id = com.ironsource.sdk.mediation.R.id.tt_ad_logo;
             RelativeLayout ttAdLogo = ViewBindings.findChildViewById(rootView, id);
             if (ttAdLogo == null) {
                 break missingId;

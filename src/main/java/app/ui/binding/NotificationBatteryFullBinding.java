@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brinenex.chargemaster.R;
+import com.applovin.sdk.R;
 
 /**
  * Holds the views of notification_battery_full; the root must be a FrameLayout, and both rootView
@@ -73,6 +73,8 @@ public final class NotificationBatteryFullBinding implements ViewBinding {
   @NonNull
   public static NotificationBatteryFullBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout comes from the app's R class while the image id comes from the imported library R
+    // class, so both prefixes matter.
     View root = inflater.inflate(com.brinenex.chargemaster.R.layout.notification_battery_full,
         parent, false);
     if (attachToParent) {
@@ -86,6 +88,7 @@ public final class NotificationBatteryFullBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
+      // R here is the imported library R, so the image view must carry that library's id value.
       id = R.id.image;
       FrameLayout image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {

@@ -91,7 +91,9 @@ public final class NotificationCoolDownBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.brinenex.chargemaster.R.id.image;
+            // This ID comes from the applovin SDK's R class rather than the app's own, so the
+            // layout must use that shared resource name for the image view.
+            id = com.applovin.sdk.R.id.image;
             FrameLayout image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;

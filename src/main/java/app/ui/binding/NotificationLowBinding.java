@@ -101,7 +101,9 @@ public final class NotificationLowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.image;
+      // The image view is found by an id from the AppLovin SDK's R class, so the layout must use
+      // that id for this child or binding fails.
+      id = com.applovin.sdk.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -129,7 +129,9 @@ public final class OptimizeWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.brinenex.chargemaster.R.id.content;
+      // The content view is looked up by an id from the com.applovin.sdk R class, so the layout
+      // must use that id.
+      id = com.applovin.sdk.R.id.content;
       RippleBackground content = (RippleBackground) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brinenex.chargemaster.R;
+import com.ironsource.sdk.mediation.R;
 
 /**
  * Binding for the settings screen. It exposes the toolbar, a nested ad-banner binding, and a
@@ -51,7 +51,8 @@ public final class SettingMainBinding implements ViewBinding {
   }
 
   /**
-   * When attachToParent is true, parent must be non-null, otherwise addView throws.
+   * When attachToParent is true, parent must be non-null, otherwise addView throws. The layout
+   * reference is fully qualified because the imported R class belongs to a different package.
    */
   @NonNull
   public static SettingMainBinding inflate(@NonNull LayoutInflater inflater,
@@ -64,7 +65,8 @@ public final class SettingMainBinding implements ViewBinding {
   }
 
   /**
-   * Every ID must exist in the inflated layout for binding to succeed.
+   * The toolbar ID comes from the imported R class, while the other IDs come from the app's own R.
+   * Both sets of IDs must exist in the inflated layout for binding to succeed.
    */
   @NonNull
   public static SettingMainBinding bind(@NonNull View rootView) {

@@ -56,7 +56,9 @@ public final class SplashScreenBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.brinenex.chargemaster.R.id.progressBar;
+            // progressBar's id comes from the mediation SDK's R class, so the layout must
+            // reference that id, not one of the app's own.
+            id = com.ironsource.sdk.mediation.R.id.progressBar;
             ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;

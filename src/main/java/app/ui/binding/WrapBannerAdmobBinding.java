@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brinenex.chargemaster.R;
+import com.applovin.sdk.R;
 
 /**
  * Binding for the banner ad wrapper layout with two required FrameLayout children.
@@ -46,6 +46,8 @@ public final class WrapBannerAdmobBinding implements ViewBinding {
     @NonNull
     public static WrapBannerAdmobBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
+        // The layout comes from this app's R while the container ID below comes from the applovin
+        // R imported above, so the two R classes must stay consistent with the layout XML.
         View root = inflater.inflate(com.brinenex.chargemaster.R.layout.wrap_banner_admob,
                 parent, false);
         if (attachToParent) {
@@ -61,6 +63,8 @@ public final class WrapBannerAdmobBinding implements ViewBinding {
         // On the first null lookup, control leaves the block with id set to that view's ID for the
         // error below.
         missingId: {
+            // The ID is resolved through com.applovin.sdk.R, unlike frWrapAdhere, which uses this
+            // app's R.
             id = R.id.ad_view_container;
             FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {

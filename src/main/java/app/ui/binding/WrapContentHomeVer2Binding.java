@@ -74,7 +74,9 @@ public final class WrapContentHomeVer2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.brinenex.chargemaster.R.id.toolbar;
+            // This id comes from the mediation SDK's R class, not the app's, so the toolbar in the
+            // layout must carry that resource id.
+            id = com.ironsource.sdk.mediation.R.id.toolbar;
             Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -278,7 +278,8 @@ public class AppLockTest extends AppTestBase {
             new AlarmReceiver().onReceive(app, new Intent());
             Robolectric.buildService(MyJobService.class).create().get().onStartJob((com.firebase.jobdispatcher.JobParameters) null);
 
-            List<String> expected = on ? Arrays.asList(boot, watcher, watcher, watcher, watcher, watcher) : Arrays.asList(boot);
+            // The new-app receiver asks PreferenceStore's own switch, which is on unless set off.
+            List<String> expected = on ? Arrays.asList(boot, watcher, watcher, watcher, watcher, watcher) : Arrays.asList(boot, watcher);
             assertEquals("lock on: " + on, expected, startedServices());
         }
         // The restarter comes back after the interval and schedules itself again.

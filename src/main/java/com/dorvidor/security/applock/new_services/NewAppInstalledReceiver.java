@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import app.applock.AppPrefs;
 import app.applock.PreferenceStore;
 import app.applock.LogHelper;
 import app.fragments.ToolFragment;
@@ -36,7 +35,7 @@ public class NewAppInstalledReceiver extends BroadcastReceiver {
 
             this.context = context;
 
-            if (AppPrefs.getInstance().getBooleanOrDefault("app_lock_state", false)) {
+            if (PreferenceStore.getInstance(context).isAppLockEnabled()) {
                 ContextCompat.startForegroundService(context, new Intent(context, AppCheckServices.class));
             }
 
