@@ -16,7 +16,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,16 +100,5 @@ public class ConfigServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    /** Usage: ConfigServer [port (default 8080, 0 = free)] [config file (default DEFAULT_CONFIG_FILE)]. */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        Path configFile = Paths.get(args.length > 1 ? args[1] : DEFAULT_CONFIG_FILE);
-        ConfigServer configServer = new ConfigServer(configFile);
-        configServer.start(port);
-        System.out.println("Config server serving " + configFile + " at " + configServer.getBaseUrl()
-                + "fetch_remote_config.php?appID=...");
-        System.out.println("Point the app at it with -Dremote_config_url=" + configServer.getBaseUrl());
     }
 }

@@ -22,7 +22,7 @@ public class JobDriver implements com.firebase.jobdispatcher.Driver {
     private final Context context;
 
     public JobDriver(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context.getApplicationContext();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class LockManager {
     }
 
     public LockManager with(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context.getApplicationContext();
         return this;
     }
 

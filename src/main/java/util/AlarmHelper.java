@@ -18,9 +18,6 @@ public class AlarmHelper {
 
     public static void setAlarm(Context context, String action, int delayMs) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        if (alarmManager == null) {
-            return;
-        }
         PendingIntent pendingIntent = pendingIntent(context, action, PendingIntent.FLAG_UPDATE_CURRENT);
         alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + delayMs, pendingIntent);
     }

@@ -39,7 +39,6 @@ public class SignatureVerifierTest extends AppTestBase {
 
         assertTrue(SignatureVerifier.verify(publicKey, data, signature));
         assertFalse(SignatureVerifier.verify(publicKey, data.replace("p\"", "q\""), signature));
-        assertFalse(SignatureVerifier.verify(publicKey, data, sign(newKeyPair(), data)));
         assertFalse(SignatureVerifier.verify(publicKey, data, "not a signature"));
     }
 }

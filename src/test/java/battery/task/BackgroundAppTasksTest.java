@@ -5,12 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ServiceInfo;
 import android.os.Looper;
 
 import com.brinenex.chargemaster.AppTestBase;
+import com.brinenex.chargemaster.activities.TestDevice;
 import com.brinenex.chargemaster.models.TaskInfo;
 
 import org.junit.Before;
@@ -25,28 +23,12 @@ import storage.ChargeStore;
 
 public class BackgroundAppTasksTest extends AppTestBase {
 
-    private void install(String packageName, boolean system, boolean withService) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
-        if (withService) {
-            ServiceInfo service = new ServiceInfo();
-            service.packageName = packageName;
-            service.name = packageName + ".Worker";
-            service.applicationInfo = info.applicationInfo;
-            info.services = new ServiceInfo[]{service};
-        }
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
     @Before
     public void installApps() {
-        install("a.user.app", false, true);
-        install("b.system.app", true, true);
-        install("c.user.noservice", false, false);
-        install("d.kept.app", false, true);
+        TestDevice.install(app, "a.user.app", "A", false, true);
+        TestDevice.install(app, "b.system.app", "B", true, true);
+        TestDevice.install(app, "c.user.noservice", "C", false, false);
+        TestDevice.install(app, "d.kept.app", "D", false, true);
         new ChargeStore(app).putList(Constants.APP_LIST_KEY, Collections.singletonList("d.kept.app"));
     }
 

@@ -51,7 +51,7 @@ public class BillingClient {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onBillingSetupFinished(new BillingResult(OK, ""));
+                listener.onBillingSetupFinished(new BillingResult(OK));
             }
         });
     }
@@ -61,7 +61,7 @@ public class BillingClient {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onQueryPurchasesResponse(new BillingResult(OK, ""), purchases);
+                listener.onQueryPurchasesResponse(new BillingResult(OK), purchases);
             }
         });
     }
@@ -70,7 +70,7 @@ public class BillingClient {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onProductDetailsResponse(new BillingResult(OK, ""), new ArrayList<ProductDetails>());
+                listener.onProductDetailsResponse(new BillingResult(OK), new ArrayList<ProductDetails>());
             }
         });
     }
@@ -81,20 +81,20 @@ public class BillingClient {
             @Override
             public void run() {
                 if (purchase == null) {
-                    purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(USER_CANCELED, "No store in this build."), null);
+                    purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(USER_CANCELED), null);
                 } else {
-                    purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(OK, ""), new ArrayList<>(Collections.singletonList(purchase)));
+                    purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(OK), new ArrayList<>(Collections.singletonList(purchase)));
                 }
             }
         });
-        return new BillingResult(OK, "");
+        return new BillingResult(OK);
     }
 
     public void consumeAsync(final ConsumeParams params, final ConsumeResponseListener listener) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onConsumeResponse(new BillingResult(OK, ""), params.getPurchaseToken());
+                listener.onConsumeResponse(new BillingResult(OK), params.getPurchaseToken());
             }
         });
     }
@@ -103,7 +103,7 @@ public class BillingClient {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onAcknowledgePurchaseResponse(new BillingResult(OK, ""));
+                listener.onAcknowledgePurchaseResponse(new BillingResult(OK));
             }
         });
     }

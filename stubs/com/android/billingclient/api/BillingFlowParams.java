@@ -1,65 +1,42 @@
 package com.android.billingclient.api;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for Play Billing's BillingFlowParams (com.android.billingclient:billing is not served):
- * the products of a purchase flow.
+ * the stand-in store's purchase flow reads none of the products, so none are kept.
  */
 public class BillingFlowParams {
-    private final List<ProductDetailsParams> productDetailsParamsList;
-
-    private BillingFlowParams(List<ProductDetailsParams> productDetailsParamsList) {
-        this.productDetailsParamsList = productDetailsParamsList;
-    }
-
     public static Builder newBuilder() {
         return new Builder();
     }
 
     public static class Builder {
-        private List<ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
-
         public Builder setProductDetailsParamsList(List<ProductDetailsParams> productDetailsParamsList) {
-            this.productDetailsParamsList = new ArrayList<>(productDetailsParamsList);
             return this;
         }
 
         public BillingFlowParams build() {
-            return new BillingFlowParams(productDetailsParamsList);
+            return new BillingFlowParams();
         }
     }
 
     public static class ProductDetailsParams {
-        private final ProductDetails productDetails;
-        private final String offerToken;
-
-        private ProductDetailsParams(ProductDetails productDetails, String offerToken) {
-            this.productDetails = productDetails;
-            this.offerToken = offerToken;
-        }
-
         public static Builder newBuilder() {
             return new Builder();
         }
 
         public static class Builder {
-            private ProductDetails productDetails;
-            private String offerToken;
-
             public Builder setProductDetails(ProductDetails productDetails) {
-                this.productDetails = productDetails;
                 return this;
             }
 
             public Builder setOfferToken(String offerToken) {
-                this.offerToken = offerToken;
                 return this;
             }
 
             public ProductDetailsParams build() {
-                return new ProductDetailsParams(productDetails, offerToken);
+                return new ProductDetailsParams();
             }
         }
     }

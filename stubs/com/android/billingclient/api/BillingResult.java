@@ -7,7 +7,7 @@ package com.android.billingclient.api;
 public class BillingResult {
     private final int responseCode;
 
-    BillingResult(int responseCode, String debugMessage) {
+    BillingResult(int responseCode) {
         this.responseCode = responseCode;
     }
 

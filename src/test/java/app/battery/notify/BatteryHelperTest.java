@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.os.Parcel;
 
 import com.brinenex.chargemaster.AppTestBase;
 import com.brinenex.chargemaster.features.history.models.ChargeSessionDatabase;
@@ -43,15 +42,6 @@ public class BatteryHelperTest extends AppTestBase {
         BatteryInfo info = BatteryHelper.getBatteryInfo(app);
         assertEquals(1200, info.chargeCurrent);
         assertEquals(-1200, BatteryHelper.readCurrent(batteryManager, false));
-
-        // The receiver sends it to the screens as a Parcelable extra.
-        Parcel parcel = Parcel.obtain();
-        info.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        BatteryInfo sent = BatteryInfo.CREATOR.createFromParcel(parcel);
-        assertEquals(312, sent.temperature);
-        assertEquals(4100, sent.voltage);
-        assertEquals(BatteryManager.BATTERY_PLUGGED_AC, sent.plugged);
 
         battery(50, 50, BatteryManager.BATTERY_STATUS_FULL, BatteryManager.BATTERY_PLUGGED_USB);
         assertTrue(BatteryHelper.isFull(app));

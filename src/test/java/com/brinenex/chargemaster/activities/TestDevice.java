@@ -11,11 +11,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.BatteryManager;
 
 /** What the tool screens read from the device: installed apps and the battery broadcast. */
-final class TestDevice {
+public final class TestDevice {
     private TestDevice() {
     }
 
-    static void install(Context context, String packageName, String label, boolean system, boolean withService) {
+    public static void install(Context context, String packageName, String label, boolean system, boolean withService) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();

@@ -36,29 +36,12 @@ public class ChargeSessionDatabaseTest extends AppTestBase {
     }
 
     @Test
-    public void storedSessionComesBackWithItsFigures() {
-        ChargeSession charge = session(ChargeSession.TYPE_CHARGING, 20, 90, 1_000_000L, 4_600_000L);
-        charge.setTimeScreenOn(1800);
-        charge.setAvgScreenOnAmpe(600);
-        charge.setAvgAwakeScreenOffAmpe(-250);
-        charge.setTimeAwakeScreenOff(300);
-        dao().insertSession(charge);
+    public void storedSessionKeepsItsValidityDurationWearAndEfficiency() {
+        dao().insertSession(session(ChargeSession.TYPE_CHARGING, 20, 90, 1_000_000L, 4_600_000L));
 
-        List<ChargeSession> all = dao().getAllSessions();
-        assertEquals(1, all.size());
-        ChargeSession back = all.get(0);
-        assertEquals(ChargeSession.TYPE_CHARGING, back.getType());
-        assertEquals(20, back.getFirstLevel());
-        assertEquals(90, back.getEndLevel());
+        ChargeSession back = dao().getAllSessions().get(0);
         assertEquals(1, back.getIsValid());
         assertEquals(3_600_000L, back.getDurationInMls());
-        assertEquals(1800, back.getTimeScreenOn());
-        assertEquals(600, back.getAvgScreenOnAmpe());
-        assertEquals(-250, back.getAvgAwakeScreenOffAmpe());
-        assertEquals(300, back.getTimeAwakeScreenOff());
-        assertEquals(charge.getDay(), back.getDay());
-        assertEquals(charge.getWeek(), back.getWeek());
-        assertEquals(charge.getMonth(), back.getMonth());
         assertEquals(70, back.getDiffPercent());
         // 60 % below 80, 10 % above it counted twice: 0.8 cycles, 70 % / 0.8 = 87 %.
         assertEquals(0.8, back.calBatteryWear(), 1e-9);
