@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import com.brinenex.chargemaster.AppTestBase;
 import com.brinenex.chargemaster.MainActivity;
@@ -23,6 +24,7 @@ import com.brinenex.chargemaster.activities.DoNotDisturbActivity;
 import com.brinenex.chargemaster.activities.LanguageActivity;
 import com.brinenex.chargemaster.activities.SettingMainActivity;
 import com.brinenex.chargemaster.receivers.BatteryService;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -120,8 +122,8 @@ public class SettingFragmentTest extends AppTestBase {
         click(R.id.lrLanguage);
         ShadowActivity.IntentForResult pick = shadowOf(screen.get()).getNextStartedActivityForResult();
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, pick.intent).setup().get();
-        language.findViewById(R.id.btnDe).performClick();
-        assertEquals("de", settings.getLanguage());
+        language.findViewById(R.id.btnFr).performClick();
+        assertEquals("fr", settings.getLanguage());
         assertTrue(language.isFinishing());
 
         shadowOf(screen.get()).receiveResult(pick.intent, shadowOf(language).getResultCode(), shadowOf(language).getResultIntent());
@@ -130,6 +132,10 @@ public class SettingFragmentTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(screen.get().isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
-        assertEquals("de", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("fr", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // Main shows its texts in that language.
+        BottomNavigationView tabs = main.findViewById(R.id.navigation);
+        assertEquals("Accueil", tabs.getMenu().findItem(R.id.navigation_shop).getTitle().toString());
+        assertEquals("Rapide", ((TextView) main.findViewById(R.id.tvFast)).getText().toString());
     }
 }
