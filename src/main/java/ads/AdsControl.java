@@ -80,9 +80,11 @@ public class AdsControl {
 
             @Override
             public void onFailure(Call<List<MyServerConfig>> call, Throwable t) {
-                // A transport error only logs; the callback gets neither onSuccess nor onFailure
-                // in this case.
+                // A transport error is logged and reported through the callback's onFailure.
                 LogUtil.logError("AdsControl - fetchMyRemoteConfig fail");
+                if (callback != null) {
+                    callback.onFailure();
+                }
             }
         });
     }
