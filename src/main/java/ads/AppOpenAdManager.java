@@ -116,6 +116,7 @@ public class AppOpenAdManager {
         }
 
         if (!AdsConfigUtils.isNetworkConnected(_context)) {
+            onShowAdCompleteListener.onShowAdComplete();
             return;
         }
 
