@@ -99,10 +99,12 @@ public class AppOpenAdManager2 {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // A failure does not check timedOut, so loadFail can still run after the
-                        // timeout has fired.
+                        // A failure after the timeout does not call loadFail, since the caller
+                        // already got the timeout callback.
                         AppOpenAdManager2.this.isLoading = false;
-                        loadFail.run();
+                        if (!timedOut) {
+                            loadFail.run();
+                        }
                     }
 
                 });
