@@ -128,7 +128,7 @@ public class InterstitialRequestManager {
                     timeoutHandler.removeCallbacks(timeoutRunnable);
                     timeoutHandler = null;
                 }
-                if (onFailure != null) {
+                if (onFailure != null && !timedOut) {
                     onFailure.run();
                 }
             }
