@@ -258,7 +258,7 @@ public class PangleAdHelper {
         }
 
             // Add the video material into mediaView if it is not attached yet
-            View videoView = adData.getMediaView();
+            View videoView = adData != null ? adData.getMediaView() : null;
             // A view can have only one parent. The media view is added only while detached, so
             // rebinding it after it has been attached does not throw.
             if (videoView != null && videoView.getParent() == null) {
@@ -268,7 +268,7 @@ public class PangleAdHelper {
 
 
         // Show the ad logo in its container when present
-        ImageView logoView = (ImageView) adData.getAdLogoView();
+        ImageView logoView = adData != null ? (ImageView) adData.getAdLogoView() : null;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The logo fills its container through MATCH_PARENT in both directions.
