@@ -153,13 +153,13 @@ public class DischargingFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         // The receiver and the timer are created in onCreateView. Both are released here so
-        // neither keeps firing after the fragment is gone.
+        // neither keeps firing after the view is gone.
         requireContext().unregisterReceiver(batteryReceiver);
         updateTimer.cancel();
         updateTimer = null;
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
