@@ -68,8 +68,8 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
         if (timeScreenOffHour != 0) {
             timeScreenOffMinute = TimeUnit.SECONDS.toMinutes(session.getTimeScreenOn() - (timeScreenOffHour * 60 * 60));
         }
-        // Efficiency is shown only when wear is positive. The view is never set back to GONE in
-        // this branch, so a recycled row keeps whatever visibility its last bind left.
+        // Efficiency is shown only when wear is positive. Otherwise the view is set to GONE, so a
+        // recycled row does not keep the visibility its last bind left.
         if (session.getType() == 1) {
             String durationStr = context.getString(R.string.charged_for_duration).
                     replace("{duration}", diffTimeHour + "h " + diffTimeMinute + "m");
@@ -82,6 +82,8 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
             if (wear > 0) {
                 holder.efficiencyText.setVisibility(View.VISIBLE);
                 holder.efficiencyText.setText(context.getString(R.string.efficiency) + ": " + session.calEfficiency() + "%");
+            } else {
+                holder.efficiencyText.setVisibility(View.GONE);
             }
         } else {
             String durationStr = context.getString(R.string.used_for_duration)
