@@ -117,8 +117,8 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
                 }
             }
         } else {
-            // In week mode x is the week of year as built, with no shift.
-            int week = (int) e.getX();
+            // In week mode x is the bar's position, oldest first, and maps back to its bucket.
+            int week = weeklyEntries.get(weeklyEntries.size() - 1 - (int) e.getX()).getWeek();
             for (BarSessionEntry entry : weeklyEntries) {
                 if (entry.getWeek() == week) {
                     showBarDetails(entry);
@@ -140,6 +140,12 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
     public class SessionAxisFormatter implements IAxisValueFormatter {
         @Override
         public String getFormattedValue(float value, AxisBase axis) {
+            if (weekRadio.isChecked()) {
+                int index = weeklyEntries.size() - 1 - (int) value;
+                if (index >= 0 && index < weeklyEntries.size()) {
+                    return "" + weeklyEntries.get(index).getWeek();
+                }
+            }
             if (dayRadio.isChecked() && currentDay < 14) {
                 if (value > dayOffset) {
                     return "" + (int)(value - dayOffset);
@@ -365,7 +371,7 @@ public class SessionHistoryFragment extends Fragment implements SessionAdapter.O
         List<BarEntry> ls = new ArrayList<>();
         // Reversed so the oldest week comes first on the axis.
         for (int i = weeklyEntries.size() - 1; i >= 0; i--) {
-            ls.add(new BarEntry( weeklyEntries.get(i).getWeek(),
+            ls.add(new BarEntry(weeklyEntries.size() - 1 - i,
                     weeklyEntries.get(i).getTotalCharged()));
         }
         return ls;
