@@ -97,6 +97,9 @@ public class AppManagerFragment2 extends Fragment {
                 pendingLoadTask = new Runnable() {
                     @Override
                     public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     loadingBar.setVisibility(View.GONE);
                     // An empty result only hides the progress bar and adds no groups.
                     if (apps.size() == 0) {
@@ -121,6 +124,7 @@ public class AppManagerFragment2 extends Fragment {
                     userApps.setTotal(userCount);
                     // groups is the same list the adapter was built with, so appending here and
                     // then notifying updates the view.
+                    groups.clear();
                     groups.add(userApps);
 
                     GroupItemAppManager systemApps = new GroupItemAppManager();
