@@ -309,7 +309,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.btnWifi:
                 if (AppSetup.hasPermission(getActivity())) {
-                    if (wifiManager.isWifiEnabled()) {
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
+                    } else if (wifiManager.isWifiEnabled()) {
                         wifiManager.setWifiEnabled(false);
                     } else {
                         wifiManager.setWifiEnabled(true);
@@ -639,7 +641,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public void registerBatteryReceiver() {
         IntentFilter batteryFilter = new IntentFilter();
         batteryFilter.addAction("ACTION_BLUE_DU_BATTERY_UPDATE_BATTERY_CHANGED_SEND");
-        getActivity().registerReceiver(batteryReceiver, batteryFilter);
+        getActivity().registerReceiver(batteryReceiver, batteryFilter, getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
     }
 
     public void updateMobileDataIcon() {
