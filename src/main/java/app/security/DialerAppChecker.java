@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 import java.util.List;
 
 public class DialerAppChecker {
-    // True when the first activity resolved for the dial intent belongs to the given package.
+    // True when the activity the dial intent resolves to by default belongs to the given package.
     public static boolean isDefaultDialer(String str, PackageManager packageManager) {
         // Flags of 0 return every matching activity, in the order the package manager reports
         // them.
@@ -17,8 +17,8 @@ public class DialerAppChecker {
         if (queryIntentActivities.isEmpty()) {
             return false;
         }
-        // Only the first entry is compared, so the result depends on the order the package manager
-        // returns.
-        return str.equals(queryIntentActivities.get(0).activityInfo.packageName);
+        // The default handler is compared, so the result does not depend on the order of the list.
+        ResolveInfo resolveInfo = packageManager.resolveActivity(new Intent("android.intent.action.DIAL"), PackageManager.MATCH_DEFAULT_ONLY);
+        return resolveInfo != null && resolveInfo.activityInfo != null && str.equals(resolveInfo.activityInfo.packageName);
     }
 }
