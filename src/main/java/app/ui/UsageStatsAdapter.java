@@ -201,9 +201,8 @@ public class UsageStatsAdapter extends RecyclerView.Adapter<UsageStatsAdapter.Us
         PackageManager pm = context.getPackageManager();
         try {
             ApplicationInfo appInfo = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-            // This cast assumes the label is a String. A styled CharSequence label would throw
-            // ClassCastException here.
-            return (String) pm.getApplicationLabel(appInfo);
+            // The label may be a styled CharSequence, so it is converted to a plain String here.
+            return pm.getApplicationLabel(appInfo).toString();
         } catch (PackageManager.NameNotFoundException e) {
             return packageName;
         }
