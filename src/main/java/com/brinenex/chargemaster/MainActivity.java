@@ -77,6 +77,7 @@ public class MainActivity extends BaseActivity {
     private void handleNotificationPermission(Boolean granted) {
         if (!granted) {
             Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
             startActivity(intent);
         }
     }
