@@ -663,6 +663,7 @@ public class BatteryCheckingActivity extends AppCompatActivity implements View.O
             }
         });
         bindViews();
+        hideDisabledFeatureCards();
         startOptimizeTask();
 
         registerBatteryReceiver();
