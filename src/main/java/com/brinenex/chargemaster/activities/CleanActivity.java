@@ -146,11 +146,16 @@ public class CleanActivity extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Adds or removes the whole group total and sets every child to match. Calling it twice with
-     * the same value changes the total twice.
+     * Adds or removes the sizes of the children whose check differs from isCheck, and sets every
+     * child to match. Calling it twice with the same value changes the total only once.
      */
     public final void onGroupChecked(int position, boolean isCheck) {
-        long total = groupItems.get(position).getTotal();
+        long total = 0;
+        for (ChildItem child : groupItems.get(position).getItems()) {
+            if (child.isCheck() != isCheck) {
+                total += child.getCacheSize();
+            }
+        }
         if (isCheck) {
             systemCacheSize += total;
         } else {
