@@ -276,7 +276,7 @@ public class MemoryCheckingActivity extends AppCompatActivity implements View.On
                 // gives 3 GB used. With 1.5 GB free after, 2.5 GB is used, so 0.5 GB is reported.
                 currentUsed = totalMemory - available;
                 // When the result is not positive, the text keeps whatever the layout set.
-                if (currentUsed > 0) {
+                if (usedMemory - currentUsed > 0) {
                     optimizedInfoText.setText(getString(R.string.ram_result) + " " + AppSetup.formatSize(usedMemory - currentUsed));
                 }
             }
