@@ -106,7 +106,7 @@ public class DischargingActivity extends AppCompatActivity {
             long awakeTime = session.getTimeEnd() - session.getTimeStart() - session.getTimeScreenOn() * 1000L;
             // Deep sleep as a whole percent of that span, truncated by long division. 1,500,000 ms
             // out of 3,000,000 gives 50.
-            long deepSleepPercent = session.getDeepSleepTime() * 100L / awakeTime;
+            long deepSleepPercent = awakeTime == 0 ? 0 : session.getDeepSleepTime() * 100L / awakeTime;
             deepSleepDesText.setText(deepSleepPercent + "% ");
             screenOnUsagePercentText.setText(session.getScreenOnPercentUsage() + "%");
             screenOnUsageDesText.setText(session.getScreenOnUsage() + " mAh ");
