@@ -250,14 +250,14 @@ public class BatteryStatusReceiver extends BroadcastReceiver
             if (isCharging)
             {
                 int estimateChargeMinutes;
-                // Plugged value 1 is BATTERY_PLUGGED_AC. Other plug types use the discharge
-                // estimate.
+                // Plugged value 1 is BATTERY_PLUGGED_AC. Other plug types use the charge
+                // estimate as well.
                 if (this.batteryInfo.plugged == 1)
                 {
                     estimateChargeMinutes = TimeEstimator.getInstance(context).estimateChargeMinutes(this.appContext, this.batteryInfo.level);
                 } else
                 {
-                    estimateChargeMinutes = TimeEstimator.getInstance(context).estimateDischargeMinutes(this.appContext, this.batteryInfo.level);
+                    estimateChargeMinutes = TimeEstimator.getInstance(context).estimateChargeMinutes(this.appContext, this.batteryInfo.level);
                 }
                 this.batteryInfo.hourleft = estimateChargeMinutes / 60;
                 this.batteryInfo.minleft = estimateChargeMinutes % 60;
