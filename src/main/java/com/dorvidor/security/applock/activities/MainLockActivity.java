@@ -100,7 +100,7 @@ public class MainLockActivity extends BaseLockActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(lockAutoTimeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(lockAutoTimeReceiver, filter);
+            registerReceiver(lockAutoTimeReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
