@@ -53,7 +53,7 @@ public final class ActivityMonitor {
         // attached as {B, C}.
         callback = new TaskId() {
             @Override
-            public final void run() {
+            public final synchronized void run() {
                 // compares the current views with the known ones and reports the differences
                 List<View> activeViews = ViewSnapshot.capture();
                 ActivityMonitor.getPendingViews(monitor).clear();
@@ -321,7 +321,11 @@ public final class ActivityMonitor {
         TaskExecutor.execute(new Task() {
             @Override
             public final void run() {
-                for (View activeView : (List<View>) ActivityMonitor.getAttachedViews(monitor)) {
+                List<View> knownViews;
+                synchronized (monitor.callback) {
+                    knownViews = new ArrayList<>((List<View>) ActivityMonitor.getAttachedViews(monitor));
+                }
+                for (View activeView : knownViews) {
                     listener.onViewAttached(activeView);
                 }
             }
