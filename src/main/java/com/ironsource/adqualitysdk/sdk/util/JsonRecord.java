@@ -382,7 +382,7 @@ public final class JsonRecord implements Comparable {
         int step = oddCounter + 45;
         evenCounter = step % 128;
         if ((step % 2 != 0 ? 4 : 23) != 23) {
-            // A record with no payload hashes to 0.
+            // Records hash by key, matching equals; a record with no key hashes to 0.
             JSONObject object = getJson();
             int missing;
             try {
@@ -392,15 +392,15 @@ public final class JsonRecord implements Comparable {
                 throw e;
             }
             if (missing == 0) {
-                return getJson().hashCode();
+                return getKey() != null ? getKey().hashCode() : 0;
             }
         } else if (getJson() != null) {
-            return getJson().hashCode();
+            return getKey() != null ? getKey().hashCode() : 0;
         }
         int step1 = evenCounter + 69;
         oddCounter = step1 % 128;
         int parity = step1 % 2;
-        return 0;
+        return getKey() != null ? getKey().hashCode() : 0;
     }
 
     /**
