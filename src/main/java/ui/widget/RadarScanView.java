@@ -137,6 +137,19 @@ public class RadarScanView extends View {
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(scanRunnable);
+        handler.post(scanRunnable);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(scanRunnable);
+        super.onDetachedFromWindow();
+    }
+
     public void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
         // The center is derived from the new size, and the runnable reads it as the rotation
