@@ -230,7 +230,7 @@ public class DischargingFragment extends Fragment {
 
             // Deep sleep as a share of the span minus screen-on time. For example, 3,600,000 ms of
             // deep sleep out of 7,200,000 ms shows 50%.
-            long temp = chargeSession.getDeepSleepTime() * 100L / offScreenTimeWithOutDeepSleep;
+            long temp = offScreenTimeWithOutDeepSleep == 0 ? 0 : chargeSession.getDeepSleepTime() * 100L / offScreenTimeWithOutDeepSleep;
             deepSleepDesView.setText(temp + "% ");
 
             //Phase 3 Screen On
