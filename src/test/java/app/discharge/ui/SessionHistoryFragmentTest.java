@@ -81,6 +81,8 @@ public class SessionHistoryFragmentTest extends AppTestBase {
         store(1, 20, 80, midnight, HOUR, 1800, 1200, 0, 1500);
         store(2, 80, 50, midnight + HOUR, 10 * HOUR, 3600, -400, 7200, -300);
         store(1, 30, 100, day.getTimeInMillis(), HOUR, 0, 0, 0, 0);
+        // Yesterday's last hour, with the screen on throughout: no awake span.
+        store(2, 60, 40, midnight - HOUR, HOUR, 3600, -500, 0, 0);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SessionHistoryFragment fragment = openTab(activity);
@@ -110,6 +112,9 @@ public class SessionHistoryFragmentTest extends AppTestBase {
         assertEquals("1000 mAh", text(discharge, R.id.tv_total_usage));
         // 600 mAh over the 9 h with the screen off.
         assertEquals("66mA", text(discharge, R.id.tv_screen_off_amperes));
+
+        DischargingActivity screenOn = openRow(activity, fragment, "60% to 40%", DischargingActivity.class);
+        assertEquals("0% ", text(screenOn, R.id.tv_deep_sleep_des));
 
         // The session still open (the one the app seeds) has no duration yet.
         DischargingActivity open = openRow(activity, fragment, "0% to 0%", DischargingActivity.class);

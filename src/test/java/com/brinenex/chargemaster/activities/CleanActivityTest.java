@@ -144,4 +144,20 @@ public class CleanActivityTest extends AppTestBase {
         assertTrue(download.exists());
         assertEquals(0, AppSettings.getInstance(app).getCleanedAmount());
     }
+
+    @Test
+    public void checkingAGroupAfterOneOfItsFilesCountsEachFileOnce() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        file(downloads, "a.pdf", 3 * MB);
+        file(downloads, "b.pdf", 3 * MB);
+
+        CleanActivity clean = scan();
+        clean.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        clean.recyclerView.layout(0, 0, 1080, 4000);
+        ((CheckBox) clean.recyclerView.getChildAt(1).findViewById(R.id.ckItem)).performClick();
+        clean.recyclerView.layout(0, 0, 1080, 4000);
+        ((CheckBox) clean.recyclerView.getChildAt(0).findViewById(R.id.ckHeader)).performClick();
+        assertEquals("6.0MB", clean.tvTotalCache.getText().toString() + clean.tvType.getText());
+    }
 }
