@@ -53,12 +53,12 @@ public class SystemUtil {
         canvas.translate((-((float) view.getLeft())) / 8.0f, (-((float) view.getTop())) / 8.0f);
         canvas.scale(0.125f, 0.125f);
         Paint paint = new Paint();
-        // Flag 2 is Paint.FILTER_BITMAP_FLAG, smoothing the downscale before the blur.
-        paint.setFlags(2);
+        // Filtering smooths the downscale before the blur.
+        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
         // Blurring the small bitmap keeps the radius-50 blur cheap; stretched back as the
         // background it looks much softer.
-        Bitmap stackBlur = BlurUtils.stackBlur(createBitmap, (int) 50.0f, true);
+        Bitmap stackBlur = BlurUtils.stackBlur(createBitmap, 50, true);
         view.setBackgroundDrawable(new BitmapDrawable(context.getResources(), stackBlur));
     }
 

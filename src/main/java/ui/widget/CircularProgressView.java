@@ -110,8 +110,7 @@ public class CircularProgressView extends View {
         // The dimension resource overrides the field default of 8.
         strokeWidth = context.getResources().getDimension(R.dimen.cirularsize);
         this.context = context;
-        // The flag value 1 is Paint.ANTI_ALIAS_FLAG.
-        paint = new Paint(1);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, AppResources.Styleable.CIRCULAR_PROGRESS_VIEW, i, 0);
         readAttributes(obtainStyledAttributes);
         obtainStyledAttributes.recycle();

@@ -56,8 +56,8 @@ public class RadarScanView extends View {
         }
         initPaints();
         // Preferred size, used by onMeasure when the parent leaves the size open.
-        viewWidth = dpToPx(context, 200.0f);
-        viewHeight = dpToPx(context, 200.0f);
+        viewWidth = dpToPx(context, DEFAULT_WIDTH);
+        viewHeight = dpToPx(context, DEFAULT_HEIGHT);
         rotationMatrix = new Matrix();
         // Starts the scan loop right away, from construction.
         handler.post(scanRunnable);
@@ -114,11 +114,10 @@ public class RadarScanView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int mode = MeasureSpec.getMode(widthMeasureSpec);
         int size = MeasureSpec.getSize(widthMeasureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST. An exact size is
-        // kept, an at-most size caps the preferred size, and an unspecified size uses the
-        // preferred size outright.
-        if (mode != 1073741824) {
-            if (mode == Integer.MIN_VALUE) {
+        // An exact size is kept, an at-most size caps the preferred size, and an unspecified size
+        // uses the preferred size outright.
+        if (mode != MeasureSpec.EXACTLY) {
+            if (mode == MeasureSpec.AT_MOST) {
                 size = Math.min(viewWidth, size);
             } else {
                 size = viewWidth;
@@ -126,8 +125,8 @@ public class RadarScanView extends View {
         }
         int mode2 = MeasureSpec.getMode(heightMeasureSpec);
         int size2 = MeasureSpec.getSize(heightMeasureSpec);
-        if (mode2 != 1073741824) {
-            if (mode2 == Integer.MIN_VALUE) {
+        if (mode2 != MeasureSpec.EXACTLY) {
+            if (mode2 == MeasureSpec.AT_MOST) {
                 size2 = Math.min(viewHeight, size2);
             } else {
                 size2 = viewHeight;

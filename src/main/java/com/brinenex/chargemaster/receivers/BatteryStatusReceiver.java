@@ -208,21 +208,20 @@ public class BatteryStatusReceiver extends BroadcastReceiver
                 AppSetup.initBatteryInfo(context);
             }
             int bPlugge = this.batteryInfo.plugged;
-            // Uses the status from the previous broadcast before it is overwritten. Status 5 is
-            // BATTERY_STATUS_FULL.
-            if (this.batteryInfo.status == 5 && AppSetup.isFullCheck(context))
+            // Uses the status from the previous broadcast before it is overwritten.
+            if (this.batteryInfo.status == BatteryManager.BATTERY_STATUS_FULL && AppSetup.isFullCheck(context))
             {
                 AppSetup.saveFullCharge(context);
             }
             this.batteryInfo.status = intent.getIntExtra("status", -1);
-            if (this.batteryInfo.status == 5)
+            if (this.batteryInfo.status == BatteryManager.BATTERY_STATUS_FULL)
             {
                 AppSetup.saveFullCharge(context);
             }
             this.batteryInfo.plugged = intent.getIntExtra("plugged", -1);
             boolean isFullCharged = false;
             int capacity = (int) BatteryHelper.getBatteryCapacity(context);
-            if (this.batteryInfo.status == 5)
+            if (this.batteryInfo.status == BatteryManager.BATTERY_STATUS_FULL)
             {
                 isFullCharged = true;
             }
@@ -232,7 +231,7 @@ public class BatteryStatusReceiver extends BroadcastReceiver
             this.batteryInfo.timeRemainMls = calculateTimeRemain * ((long) (this.batteryInfo.plugged > 0 && !isFullCharged ? 101 - this.batteryInfo.level : this.batteryInfo.level));
             // When the full status is not supported, the estimate is scaled: discharge by 108/100,
             // charge by 90/100. For example, 1000 becomes 1080 or 900.
-            if (!AppSetup.isStatusSupported(context, 5))
+            if (!AppSetup.isStatusSupported(context, BatteryManager.BATTERY_STATUS_FULL))
             {
                 if (this.batteryInfo.plugged <= 0 || isFullCharged)
                 {
@@ -242,17 +241,16 @@ public class BatteryStatusReceiver extends BroadcastReceiver
                     this.batteryInfo.timeRemainMls = (this.batteryInfo.timeRemainMls * 90) / 100L;
                 }
             }
-            // Status 2 (charging) and 5 (full) both count as charging.
-            if (this.batteryInfo.status == 2 || this.batteryInfo.status == 5)
+            // Charging and full both count as charging.
+            if (this.batteryInfo.status == BatteryManager.BATTERY_STATUS_CHARGING || this.batteryInfo.status == BatteryManager.BATTERY_STATUS_FULL)
             {
                 isCharging = true;
             }
             if (isCharging)
             {
                 int estimateChargeMinutes;
-                // Plugged value 1 is BATTERY_PLUGGED_AC. Other plug types use the charge
-                // estimate as well.
-                if (this.batteryInfo.plugged == 1)
+                // Other plug types than AC use the charge estimate as well.
+                if (this.batteryInfo.plugged == BatteryManager.BATTERY_PLUGGED_AC)
                 {
                     estimateChargeMinutes = TimeEstimator.getInstance(context).estimateChargeMinutes(this.appContext, this.batteryInfo.level);
                 } else
@@ -287,7 +285,7 @@ public class BatteryStatusReceiver extends BroadcastReceiver
             if (AppSettings.getInstance(this.appContext).isForegroundEnabled())
             {
                 boolean isCharging = false;
-                if (this.batteryInfo.status == 2 || this.batteryInfo.status == 5)
+                if (this.batteryInfo.status == BatteryManager.BATTERY_STATUS_CHARGING || this.batteryInfo.status == BatteryManager.BATTERY_STATUS_FULL)
                 {
                     isCharging = true;
                 }
