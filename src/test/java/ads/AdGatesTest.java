@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ads.mediation.IronSourceAdManager;
 import app.battery.notify.AppSettings;
 
-/** J26: ads fail to fill on the stand-ins and no flow waits on them; with ads removed none is asked for. */
+/** Ads fail to fill on the stand-ins and no flow waits on them; with ads removed none is asked for. */
 public class AdGatesTest extends AppTestBase {
 
     /** The interstitial's failures reported before and after the ad network answers. */

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import app.battery.notify.AppSettings;
 
-/** J7: the purchase check. */
+/** The purchase check. */
 public class BillingManagerTest extends AppTestBase {
 
     @After

@@ -35,7 +35,7 @@ import java.time.Duration;
 import app.battery.notify.AppSettings;
 import fragments.ShopFragment;
 
-/** J8, the home dashboard, and J24, the shop app type. */
+/** The home dashboard, and the shop app type. */
 public class HomeFragmentTest extends AppTestBase {
     private ActivityController<MainActivity> main;
     private ServiceController<BatteryService> service;

@@ -39,7 +39,7 @@ import java.time.Duration;
 import app.battery.notify.AppSettings;
 import app.battery.notify.BatteryNotification;
 
-/** J21 settings, J22 do not disturb, J23 language change. */
+/** Settings, do not disturb, language change. */
 public class SettingFragmentTest extends AppTestBase {
     private final AppSettings settings = AppSettings.getInstance(app);
     private final ActivityController<SettingMainActivity> screen = Robolectric.buildActivity(SettingMainActivity.class).setup();

@@ -38,7 +38,7 @@ import java.util.List;
 
 import dialogs.PermissionDialog;
 
-/** J13, the tools tab: its five tiles and the permission dialogs in front of app lock and usage. */
+/** The tools tab: its five tiles and the permission dialogs in front of app lock and usage. */
 public class ToolFragmentTest extends AppTestBase {
 
     private void setUsageAccess(int mode) {

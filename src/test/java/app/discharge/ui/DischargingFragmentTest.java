@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import app.battery.notify.BatteryHelper;
 
-/** J12, the discharging tab. */
+/** The discharging tab. */
 public class DischargingFragmentTest extends AppTestBase {
 
     /** Lets the tab's timer (a thread of its own) tick, running what it posts, until the current shows. */

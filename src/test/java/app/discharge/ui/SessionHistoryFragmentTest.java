@@ -30,7 +30,7 @@ import java.util.Calendar;
 
 import app.session.dao.BarSessionEntry;
 
-/** J11, the history tab. */
+/** The history tab. */
 public class SessionHistoryFragmentTest extends AppTestBase {
     private static final long HOUR = 60 * 60 * 1000L;
 

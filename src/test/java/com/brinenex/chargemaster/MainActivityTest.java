@@ -32,7 +32,7 @@ import app.fragments.HomeFragment;
 import app.fragments.ToolFragment;
 import premium.RemoveAdsDialog;
 
-/** J6, the main shell, and J7, the remove-ads button. */
+/** The main shell, and the remove-ads button. */
 public class MainActivityTest extends AppTestBase {
 
     private MainActivity open() {

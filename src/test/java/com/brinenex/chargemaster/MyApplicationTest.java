@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.session.dao.ChargeSessionDao;
 
-/** J1: the app start. */
+/** The app start. */
 public class MyApplicationTest extends AppTestBase {
 
     private ChargeSessionDao dao() {

@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J17, battery check. */
+/** Battery check. */
 public class BatteryCheckingActivityTest extends AppTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J16, battery monitor. */
+/** Battery monitor. */
 public class BatteryMonitorActivityTest extends AppTestBase {
 
     @Test

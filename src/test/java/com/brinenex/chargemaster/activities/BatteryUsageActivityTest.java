@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J15, battery usage. */
+/** Battery usage. */
 public class BatteryUsageActivityTest extends AppTestBase {
 
     private void used(String packageName, long hoursAgo, long foregroundMinutes) {

@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import app.battery.notify.AppSettings;
 
-/** J19, the charge optimizer and its device info screen. */
+/** The charge optimizer and its device info screen. */
 public class ChargeActivityTest extends AppTestBase {
     private WifiManager wifi;
 

@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
 
 import app.battery.notify.AppSettings;
 
-/** J14, the junk cleaner, and its result screen. */
+/** The junk cleaner, and its result screen. */
 public class CleanActivityTest extends AppTestBase {
     private static final long MB = 1024 * 1024;
 

@@ -21,7 +21,7 @@ import java.time.Duration;
 
 import app.battery.notify.AppSettings;
 
-/** J4: the first-run language choice. */
+/** The first-run language choice. */
 public class LanguageSplashActivityTest extends AppTestBase {
 
     @Test

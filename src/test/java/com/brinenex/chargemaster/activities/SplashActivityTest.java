@@ -24,7 +24,7 @@ import java.time.Duration;
 import app.battery.notify.AppSettings;
 import configserver.ConfigServer;
 
-/** J2, the splash routing, and J3, the remote config it fetches. */
+/** The splash routing, and the remote config it fetches. */
 public class SplashActivityTest extends AppTestBase {
 
     /** Opens the splash and lets its timers and the config fetch run; the class of the screen it opens. */

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.fragments.AppManagerFragment2;
 
-/** J18, uninstall. */
+/** Uninstall. */
 public class UninstallActivityTest extends AppTestBase {
 
     @Test

@@ -40,7 +40,7 @@ import app.battery.notify.BatteryNotification;
 import app.battery.notify.NotificationHelper;
 import app.session.dao.ChargeSessionDao;
 
-/** J9, the battery service and its receiver, and J10, the alerts of its device check. */
+/** The battery service and its receiver, and the alerts of its device check. */
 public class BatteryServiceTest extends AppTestBase {
     private ServiceController<BatteryService> service;
     private NotificationManager notifications;

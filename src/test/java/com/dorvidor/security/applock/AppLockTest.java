@@ -62,7 +62,7 @@ import applock.timeout.LockAutoTimeDialog;
 import service.BootLockService;
 import utils.PatternChecker;
 
-/** J25, app lock, and the rules it rests on. */
+/** App lock, and the rules it rests on. */
 public class AppLockTest extends AppTestBase {
     private static final String NOTES = "com.example.notes";
     private static final String HOME = "com.example.home";

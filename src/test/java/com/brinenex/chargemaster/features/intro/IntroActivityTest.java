@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J5: two intro pages, Next, then the main screen. */
+/** Two intro pages, Next, then the main screen. */
 public class IntroActivityTest extends AppTestBase {
 
     @Test
