@@ -69,9 +69,7 @@ public class AdsControl {
                         callback.onSuccess();
                     }
                 } else {
-                    // Only the non-success path reaches onFailure; the status code is read but not
-                    // used.
-                    response.code();
+                    // An unsuccessful response reports onFailure, whatever its status code.
                     if (callback != null) {
                         callback.onFailure();
                     }

@@ -83,9 +83,6 @@ public class PangleAdHelper {
             @Override
             public void success() {
                 LogUtil.logError("pangle init success: ");
-                // Both return values are discarded; success is only logged.
-                PAGSdk.getSDKVersion();
-                PAGSdk.isInitSuccess();
             }
 
             @Override

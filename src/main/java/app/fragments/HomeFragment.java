@@ -744,7 +744,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getActivity();
     }
 
     public void updateBatteryLevel(BatteryInfo batteryInfo) {

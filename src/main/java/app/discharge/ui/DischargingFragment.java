@@ -147,8 +147,6 @@ public class DischargingFragment extends Fragment {
             updateTimer.schedule(periodicTask, 1000, 2000);
         }
 
-        getActivity();
-
         return rootView;
     }
 

@@ -11,7 +11,6 @@ import android.os.AsyncTask;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.util.Log;
 
@@ -170,8 +169,6 @@ public class BatteryService extends Service {
             @Override
             public void run() {
                 boolean isInteractive = ((PowerManager) BatteryService.this.getSystemService(Context.POWER_SERVICE)).isInteractive();
-                Looper.myLooper();
-                Looper.getMainLooper();
 
                 boolean isCharging = BatteryHelper.isCharging(getApplicationContext());
                 int level = BatteryHelper.getLevel(getApplicationContext());

@@ -143,9 +143,7 @@ public class BatteryStatusReceiver extends BroadcastReceiver
         if (ChargeSessionDatabase.getInstance(context).getChargeSessionDao().getAllSessions().size() == 0) {
             return;
         }
-        new Date().getTime();
         ChargeSession lastSession = ChargeSessionDatabase.getInstance(context).getChargeSessionDao().getLatestSession();
-        lastSession.getFirstLevel();
         int level = BatteryHelper.getLevel(context);
         // close the running discharge session (type 2) and open a charge session (type 1)
         if (lastSession.getType() == 2) {
@@ -170,7 +168,6 @@ public class BatteryStatusReceiver extends BroadcastReceiver
             return;
         }
         ChargeSession lastSession = ChargeSessionDatabase.getInstance(context).getChargeSessionDao().getLatestSession();
-        lastSession.getFirstLevel();
         int level = BatteryHelper.getLevel(context);
         // close the running charge session (type 1) and open a discharge session (type 2)
         if (lastSession.getType() == 1) {

@@ -27,10 +27,6 @@ public class PAGSdk {
         return initSuccess;
     }
 
-    public static String getSDKVersion() {
-        return "stand-in";
-    }
-
     public interface PAGInitCallback {
         void success();
 
