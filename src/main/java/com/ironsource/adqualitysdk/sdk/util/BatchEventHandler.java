@@ -37,6 +37,8 @@ public final class BatchEventHandler implements EventStore.BatchListener {
             }
             if (!arrayList.isEmpty()) {
                 EventManager.sendBatch(this.owner, arrayList, new BatchLoadHandler(this));
+            } else {
+                EventManager.release(this.owner);
             }
         } catch (Exception e) {
             EventManager.release(this.owner);

@@ -399,7 +399,11 @@ public final class ProxyFactory {
             if (obj3 != null) {
                 int i2 = phase + 115;
                 round = i2 % 128;
-                return method.invoke(obj3, args);
+                try {
+                    return method.invoke(obj3, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
             } else if (!Object.class.equals(method.getDeclaringClass())) {
                 return null;
             } else {

@@ -335,7 +335,7 @@ public class RevenueJsonBuilder extends FakeArgReader implements Invocable {
                     int i = counterY + 9;
                     counterX = i % 128;
                     if (i % 2 != 0) {
-                        operation = 5;
+                        operation = 2;
                         break;
                     }
                     operation = 2;
@@ -353,7 +353,7 @@ public class RevenueJsonBuilder extends FakeArgReader implements Invocable {
                     int current = counterX;
                     int i = current + 9;
                     counterY = i % 128;
-                    operation = (i % 2 == 0 ? 0 : 1) != 1 ? 116 : 10;
+                    operation = 10;
                     counterY = (current + 13) % 128;
                     break;
                 }

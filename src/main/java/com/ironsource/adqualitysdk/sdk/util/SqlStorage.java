@@ -386,7 +386,7 @@ public final class SqlStorage
             decode(true, new int[]{}, "", decoded1);
             String where = ((String) decoded1[0]).intern();
             String[] args = new String[1];
-            args[1] = whereClause;
+            args[0] = whereClause;
             database.delete(table, where, args);
         }
         else
