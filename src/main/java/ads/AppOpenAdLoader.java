@@ -78,11 +78,10 @@ public class AppOpenAdLoader {
 				if (timeoutHandler != null) {
 					timeoutHandler.removeCallbacks(timeoutRunnable);
 					timeoutHandler = null;
-				}
-				// On failure onComplete runs whether or not the timer had already fired, so it can
-				// run twice.
-				if (onComplete != null) {
-					onComplete.run();
+					// On failure onComplete runs only if the timer has not already run it.
+					if (onComplete != null) {
+						onComplete.run();
+					}
 				}
 			}
 		});

@@ -61,6 +61,8 @@ public class InterstitialAdManager {
     }
 
     private void cancelTimeoutAndRun(Runnable run) {
+        // A null handler means the timeout has already run the caller's fail action.
+        if (handler == null) return;
         if (timeoutRunnable != null && handler != null) {
             handler.removeCallbacks(timeoutRunnable);
         }

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import ads.AppOpenAdManager2;
 import dialogs.PermissionDialog;
 
 /** The tools tab: its five tiles and the permission dialogs in front of app lock and usage. */
@@ -105,5 +106,16 @@ public class ToolFragmentTest extends AppTestBase {
         assertEquals(CleanActivity.class.getName(), tap(activity, list, 1));
         assertEquals(BatteryMonitorActivity.class.getName(), tap(activity, list, 3));
         assertEquals(UninstallActivity.class.getName(), tap(activity, list, 4));
+
+        // On a slow network the wait ends first; the load failing after it opens nothing more.
+        long timeout = AppOpenAdManager2.timeoutMillis;
+        AppOpenAdManager2.timeoutMillis = 0;
+        shadowOf(activity).clearNextStartedActivities();
+        try {
+            assertEquals(CleanActivity.class.getName(), tap(activity, list, 1));
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            AppOpenAdManager2.timeoutMillis = timeout;
+        }
     }
 }
