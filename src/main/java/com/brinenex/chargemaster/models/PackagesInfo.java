@@ -20,7 +20,7 @@ public class PackagesInfo {
     public PackagesInfo(Context context, String withMetaData) {
         appList = context.getApplicationContext().getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
     }
-    // Returns the matching app, or the last one iterated when none matches.
+    // Returns the matching app, or null when none matches.
     public ApplicationInfo getInfo(String str) {
         ApplicationInfo ai = null;
         // A null name returns null without a scan. Matching is on processName, not packageName.
@@ -28,9 +28,9 @@ public class PackagesInfo {
             Iterator<ApplicationInfo> it = appList.iterator();
             while (it.hasNext()) {
                 ai = it.next();
-                if (str.equals(ai.processName)) break;
+                if (str.equals(ai.processName)) return ai;
             }
         }
-        return ai;
+        return null;
     }
 }
